@@ -1,0 +1,27 @@
+package app.match.ui;
+
+import android.view.View;
+
+import ia.e_2;
+
+/** Hides the fourth progress bar once the load into holder.pieces[3] ends. */
+public final class HideProgress4Callback implements e_2 {
+  public final PuzzleAdapter.PuzzleHolder holder;
+
+  public HideProgress4Callback(PuzzleAdapter.PuzzleHolder holder) {
+    this.holder = holder;
+  }
+
+  /**
+   * a() and b() both hide the bar, so it goes away whichever one the load calls.
+   */
+  @Override
+  public final void a() {
+    holder.progressBar4.setVisibility(View.GONE);
+  }
+
+  @Override
+  public final void b() {
+    holder.progressBar4.setVisibility(View.GONE);
+  }
+}

@@ -1,0 +1,27 @@
+package com.google.firebase.ktx;
+
+import checks.NullChecks;
+
+import components.ComponentCreator;
+import components.ComponentLookup;
+import components.QualifiedType;
+
+import conversion.ExecutorConversions;
+
+import java.util.concurrent.Executor;
+
+import qualifiers.BlockingExecutor;
+
+public final class FirebaseCommonKtxRegistrar$b<T> implements ComponentCreator {
+
+  public static final FirebaseCommonKtxRegistrar$b t = new FirebaseCommonKtxRegistrar$b<>();
+
+  @Override
+  public final Object d(ComponentLookup container) {
+    // Must request the same qualified Executor this component declares as its requirement; a null
+    // result fails the check before conversion.
+    Object obj = container.get(new QualifiedType<>(BlockingExecutor.class, Executor.class));
+    NullChecks.checkValueNotNull(obj, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
+    return ExecutorConversions.toDispatcher((Executor) obj);
+  }
+}

@@ -1,0 +1,31 @@
+package com.live.score.match.Activity;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+
+import base.BaseActivity;
+
+import com.live.score.match.R;
+
+public class M_ActivityAfterRemove extends BaseActivity {
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_gafter_remove);
+        // 8192 is the light status bar flag, giving dark status bar icons.
+        getWindow().getDecorView().setSystemUiVisibility(8192);
+
+        findViewById(R.id.installnow).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                // Opens installUrl with ACTION_VIEW; if no app handles it, startActivity throws
+                // ActivityNotFoundException.
+                M_ActivityAfterRemove.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(SplashActivity.installUrl)));
+            }
+        });
+    }
+
+
+}

@@ -1,0 +1,35 @@
+package util.sequence;
+
+import java.util.Iterator;
+
+import functions.UnaryFunction;
+
+import markers.MappedMarker;
+
+public final class TransformingIterator implements Iterator, MappedMarker {
+  public final Iterator iterator;
+  public final TransformingSequence sequence;
+
+  public TransformingIterator(TransformingSequence seq) {
+    this.sequence = seq;
+    this.iterator = seq.source.iterator();
+  }
+
+  @Override
+  public final Object next() {
+    // The transformer runs here, once per next, and its exceptions reach the caller.
+    UnaryFunction<Object, Object> l = (UnaryFunction<Object, Object>) sequence.transformer;
+    return l.apply(this.iterator.next());
+  }
+
+  @Override
+  public final boolean hasNext() {
+    // hasNext never calls the transformer.
+    return this.iterator.hasNext();
+  }
+
+  @Override
+  public final void remove() {
+    throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+  }
+}
