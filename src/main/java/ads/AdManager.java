@@ -80,7 +80,7 @@ public final class AdManager {
         // NullPointerException. Values other than the three networks add no banner.
         switch (adNetwork) {
             case "facebook":
-                AdView facebookAdView = new AdView(activity, SplashActivity.configTextT, AdSize.BANNER_HEIGHT_50);
+                AdView facebookAdView = new AdView(activity, SplashActivity.fbBannerId, AdSize.BANNER_HEIGHT_50);
                 bannerContainer.removeAllViews();
                 bannerContainer.addView(facebookAdView);
                 BannerFallbackListener bannerAdListener = new BannerFallbackListener(activity, bannerContainer);
@@ -102,19 +102,19 @@ public final class AdManager {
 
         interstitialCounter++;
 
-        // The counter rises on every call, shown or not, so only every configIntP-th call requests
-        // an ad. With 3, calls 3, 6 and 9 do, and the rest dismiss at once. configIntP must not be
+        // The counter rises on every call, shown or not, so only every interControl-th call requests
+        // an ad. With 3, calls 3, 6 and 9 do, and the rest dismiss at once. interControl must not be
         // zero, or % throws ArithmeticException.
-        if (interstitialCounter % SplashActivity.configIntP == 0) {
+        if (interstitialCounter % SplashActivity.interControl == 0) {
             // adNetwork must be non-null here too. "gadx" loads through loadAdmobInterstitial with
-            // unit configTextLowerJ, while "admob" uses configTextLowerE.
+            // unit adxInterstitialId, while "admob" uses googleInterstitialId.
             switch (adNetwork) {
                 case "facebook":
                     loadFacebookInterstitial(activity, dismissCallback);
                     break;
                 case "admob":
                     v4.e_2 adm_request = new v4.e_2(new v4.e_2.a_2());
-                    f5.a_2.b(activity, SplashActivity.configTextLowerE, adm_request, new InterstitialLoadCallback(activity, dismissCallback));
+                    f5.a_2.b(activity, SplashActivity.googleInterstitialId, adm_request, new InterstitialLoadCallback(activity, dismissCallback));
                     break;
                 case "gadx":
                     loadAdmobInterstitial(activity, dismissCallback);
@@ -136,7 +136,7 @@ public final class AdManager {
                 // instead of loading again, so the refresh task is posted only when a new ad is
                 // created here.
                 if (nativeAd == null) {
-                    nativeAd = new NativeAd(activity, SplashActivity.configTextV);
+                    nativeAd = new NativeAd(activity, SplashActivity.fbNativeId);
                     NativeAdReloadListener nativeAdListener = new NativeAdReloadListener(activity, container);
                     nativeAd.loadAd(nativeAd.buildLoadAdConfig()
                             .withAdListener(nativeAdListener)
@@ -169,9 +169,9 @@ public final class AdManager {
     public static void loadAdmobBanner(Activity activity, ViewGroup container) {
 
         // Without a unit id nothing is loaded and the container is left as it was.
-        if (SplashActivity.configTextLowerD != null) {
+        if (SplashActivity.googleBannerId != null) {
             v4.i_2 adView = new v4.g_2(activity);
-            adView.setAdUnitId(SplashActivity.configTextLowerD);
+            adView.setAdUnitId(SplashActivity.googleBannerId);
             // Existing children are removed before the new view is added, so a fallback banner
             // replaces this one rather than stacking beside it.
             container.removeAllViews();
@@ -214,9 +214,9 @@ public final class AdManager {
     public static void loadGadxBanner(Activity activity, ViewGroup container) {
 
         //gadxBanner
-        if (SplashActivity.configTextLowerI != null) {
+        if (SplashActivity.adxBannerId != null) {
             v4.i_2 adView = new v4.g_2(activity);
-            adView.setAdUnitId(SplashActivity.configTextLowerI);
+            adView.setAdUnitId(SplashActivity.adxBannerId);
             container.removeAllViews();
             container.addView(adView);
             v4.e_2 adRequest = new v4.e_2(new v4.e_2.a_2());
@@ -332,7 +332,7 @@ public final class AdManager {
         }
 
         if (isNetworkAvailable(activity)) {
-            interstitialAd = new InterstitialAd(activity, SplashActivity.configTextU);
+            interstitialAd = new InterstitialAd(activity, SplashActivity.fbInterstitialId);
             InterstitialAdListener listener = new InterstitialAdListener() {
                 @Override
                 public void onAdLoaded(Ad ad) {
@@ -351,7 +351,7 @@ public final class AdManager {
                             lastInterstitialShown = SystemClock.elapsedRealtime();
                         }
                         if (isNetworkAvailable(activity)) {
-                            InterstitialAd fallbackAd = new InterstitialAd(activity, SplashActivity.configTextZ);
+                            InterstitialAd fallbackAd = new InterstitialAd(activity, SplashActivity.fbInterstitialId1);
                             // The static field now points at the fallback ad, so later reads of
                             // interstitialAd see it rather than the blocked one.
                             interstitialAd = fallbackAd;
@@ -408,9 +408,9 @@ public final class AdManager {
     //admob interstitial
     public static void loadAdmobInterstitial(Activity activity, Callback dismissCallback) {
         v4.e_2 adm_request = new v4.e_2(new v4.e_2.a_2());
-        // Uses unit configTextLowerJ. A failed load clears adMobInterstitial and still calls
+        // Uses unit adxInterstitialId. A failed load clears adMobInterstitial and still calls
         // onDismissed, so the caller can go on without an ad.
-        f5.a_2.b(activity, SplashActivity.configTextLowerJ, adm_request, new f5.b_2() {
+        f5.a_2.b(activity, SplashActivity.adxInterstitialId, adm_request, new f5.b_2() {
             @Override
             public void e(v4.j_2 loadAdError) {
                 // Handle the error
@@ -443,7 +443,7 @@ public final class AdManager {
             q_2.a_2 requestConfigurationBuilder = new q_2.a_2();
             requestConfigurationBuilder.a = true;
             q_2 requestConfiguration = new q_2(requestConfigurationBuilder);
-            String adUnitId = SplashActivity.configTextLowerF;
+            String adUnitId = SplashActivity.googleNativeId;
             if (activity == null) {
                 throw new NullPointerException("context cannot be null");
             }
@@ -553,7 +553,7 @@ public final class AdManager {
             q_2.a_2 requestConfigurationBuilder = new q_2.a_2();
             requestConfigurationBuilder.a = true;
             q_2 requestConfiguration = new q_2(requestConfigurationBuilder);
-            String adUnitId = SplashActivity.configTextLowerK;
+            String adUnitId = SplashActivity.adxNativeId;
             if (activity == null) {
                 throw new NullPointerException("context cannot be null");
             }

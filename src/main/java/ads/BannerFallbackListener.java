@@ -14,7 +14,7 @@ import com.live.score.match.Activity.SplashActivity;
 
 /**
  * Listener for the first banner attempt. Errors go either to a second try with
- * SplashActivity.bannerPlacementId or to AdManager.loadAdmobBanner.
+ * SplashActivity.fbBannerId1 or to AdManager.loadAdmobBanner.
  */
 public final class BannerFallbackListener implements AdListener {
 
@@ -37,7 +37,7 @@ public final class BannerFallbackListener implements AdListener {
         {
             // Whatever the container held is replaced by this view, so this path leaves one banner
             // attached.
-            AdView adView = new AdView(activity, SplashActivity.bannerPlacementId, AdSize.BANNER_HEIGHT_50);
+            AdView adView = new AdView(activity, SplashActivity.fbBannerId1, AdSize.BANNER_HEIGHT_50);
 
             // Define the containerNative for ad
             ViewGroup containerNative = container;

@@ -39,7 +39,7 @@ public final class InterstitialAdHandler implements InterstitialAdListener {
         v4.e_2 adRequest = new v4.e_2(requestBuilder);
         // InterstitialLoadCallback handles the outcome of this request with the same activity and
         // callback.
-        f5.a_2.b(activity, SplashActivity.interstitialAdUnitId, adRequest, new InterstitialLoadCallback(activity, callback));
+        f5.a_2.b(activity, SplashActivity.googleInterstitialId, adRequest, new InterstitialLoadCallback(activity, callback));
 
         Log.e("ORLEN", "Interstitial ad failed to load: 222" + adError.getErrorMessage());
     }

@@ -16,7 +16,7 @@ import com.live.score.match.Activity.SplashActivity;
 
 /**
  * Listener for the first native attempt. A blocked placement gets one more try with
- * SplashActivity.nativePlacementId, and any other error goes to
+ * SplashActivity.fbNativeId1, and any other error goes to
  * AdManager.loadGadxNativeAdFallback.
  */
 public final class NativeAdReloadListener  implements NativeAdListener {
@@ -50,7 +50,7 @@ public final class NativeAdReloadListener  implements NativeAdListener {
                 // If nativeAd is null, create a new NativeAd instance and load the ad
                 if (AdManager.nativeAd == null)
                 {
-                    AdManager.nativeAd = new NativeAd(mContext, SplashActivity.nativePlacementId);
+                    AdManager.nativeAd = new NativeAd(mContext, SplashActivity.fbNativeId1);
 
                     AdManager.nativeAd.loadAd(AdManager.nativeAd.buildLoadAdConfig().withAdListener(new NativeAdErrorListener(mContext, fl_destination)).build());
 

@@ -14,7 +14,7 @@ import com.live.score.match.Activity.SplashActivity;
 
 /**
  * Listener for the first native banner attempt. A blocked placement gets one more try with
- * SplashActivity.nativeBannerPlacementId, and any other error goes to
+ * SplashActivity.fbNativeBannerId1, and any other error goes to
  * NativeBannerAdManager.loadGadxBannerFallback.
  */
 public final class NativeBannerReloadListener  implements NativeAdListener {
@@ -50,7 +50,7 @@ public final class NativeBannerReloadListener  implements NativeAdListener {
                 // If nativeBannerAd is null, create a new NativeBannerAd instance and load the ad
                 if (NativeBannerAdManager.nativeBannerAd == null)
                 {
-                    NativeBannerAdManager.nativeBannerAd = new NativeBannerAd(mContext, SplashActivity.nativeBannerPlacementId);
+                    NativeBannerAdManager.nativeBannerAd = new NativeBannerAd(mContext, SplashActivity.fbNativeBannerId1);
 
                     // NativeBannerErrorListener handles this try's own errors, and it ends the
                     // chain at the fallback.

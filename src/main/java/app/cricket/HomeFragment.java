@@ -83,11 +83,11 @@ public class HomeFragment extends Fragment {
         // Inflate the layout for this fragment
         view = inflater.inflate(R.layout.fragment_home, container, false);
         nativeAdContainer = view.findViewById(R.id.nativead);
-        AdManager.showNativeAd(k(), nativeAdContainer, SplashActivity.homeNativeAdId);
+        AdManager.showNativeAd(k(), nativeAdContainer, SplashActivity.page1NativePriority);
         // The ad slot is visible only when at least one of the three flags is 1 and the ad id is
         // not the literal text "null"; the ad is requested before this check either way.
-        if (SplashActivity.adFlagA == 1 || SplashActivity.adFlagB == 1 || SplashActivity.adFlagC == 1) {
-            if (SplashActivity.homeNativeAdId.equals("null")) {
+        if (SplashActivity.fbAdControl == 1 || SplashActivity.googleAdControl == 1 || SplashActivity.adxAdControl == 1) {
+            if (SplashActivity.page1NativePriority.equals("null")) {
                 view.findViewById(R.id.adslay).setVisibility(View.GONE);
             } else {
                 view.findViewById(R.id.adslay).setVisibility(View.VISIBLE);
@@ -104,13 +104,13 @@ public class HomeFragment extends Fragment {
         livescoreLayout = view.findViewById(R.id.livescorelayout);
         liveMatchLayout = view.findViewById(R.id.livematchlay);
         // Each entry point is shown only when its flag is exactly 1.
-        if (SplashActivity.liveScoreFlag == 1) {
+        if (SplashActivity.liveScoreControl == 1) {
             livescoreLayout.setVisibility(View.VISIBLE);
         } else {
             livescoreLayout.setVisibility(View.GONE);
         }
 
-        if (SplashActivity.liveMatchFlag == 1) {
+        if (SplashActivity.liveCricControl == 1) {
             liveMatchLayout.setVisibility(View.VISIBLE);
         } else {
             liveMatchLayout.setVisibility(View.GONE);
@@ -129,7 +129,7 @@ public class HomeFragment extends Fragment {
                     Intent i = new Intent(k(), Team_Selection_Activity.class);
                     startActivity(i);
                 }
-            }, SplashActivity.homeInterstitialAdId);
+            }, SplashActivity.page1InterPriority);
 
         });
 
@@ -256,7 +256,7 @@ public class HomeFragment extends Fragment {
                     MainActivity.quizTab.setBackgroundColor(ColorHelper.getColor(k().getApplicationContext(), R.color.white));
                     MainActivity.settingTab.setBackgroundColor(ColorHelper.getColor(k().getApplicationContext(), R.color.white));
                 }
-            }, SplashActivity.homeInterstitialAdId);
+            }, SplashActivity.page1InterPriority);
 
         });
         // Same flow as the schedule button, with the quiz layout, icon and background marked
@@ -286,7 +286,7 @@ public class HomeFragment extends Fragment {
                     MainActivity.settingTab.setBackgroundColor(ColorHelper.getColor(k().getApplicationContext(), R.color.white));
 
                 }
-            }, SplashActivity.homeInterstitialAdId);
+            }, SplashActivity.page1InterPriority);
 
         });
         // Online only when an active network exists and reports both connected and available;

@@ -45,11 +45,11 @@ public class QuizFragment extends Fragment {
         view = inflater.inflate(R.layout.fragment_quiz, container, false);
         adContainer = view.findViewById(R.id.nativead);
         adLayout = view.findViewById(R.id.adslay);
-        NativeAdHelper.showNativeAd(k(), adContainer, SplashActivity.quizNativeAdId);
+        NativeAdHelper.showNativeAd(k(), adContainer, SplashActivity.page3NativePriority);
         // Visible only when a flag is 1 and the quiz ad id is not the literal text "null"; the ad
         // was requested regardless.
-        if (SplashActivity.adFlagA == 1 || SplashActivity.adFlagB == 1 || SplashActivity.adFlagC == 1) {
-            if (SplashActivity.quizNativeAdId.equals("null")) {
+        if (SplashActivity.fbAdControl == 1 || SplashActivity.googleAdControl == 1 || SplashActivity.adxAdControl == 1) {
+            if (SplashActivity.page3NativePriority.equals("null")) {
                 adLayout.setVisibility(View.GONE);
             } else {
                 adLayout.setVisibility(View.VISIBLE);
@@ -71,7 +71,7 @@ public class QuizFragment extends Fragment {
                     Intent i = new Intent(k(), PuzzleActivity.class);
                     startActivity(i);
                 }
-            }, SplashActivity.quizInterstitialAdId);
+            }, SplashActivity.page3InterPriority);
 
         });
 
@@ -88,7 +88,7 @@ public class QuizFragment extends Fragment {
                     Intent i = new Intent(k(), JerseyNoActivity.class);
                     startActivity(i);
                 }
-            }, SplashActivity.quizInterstitialAdId);
+            }, SplashActivity.page3InterPriority);
 
         });
         // Opens PlayerNameActivity through the same ad flow.
@@ -103,7 +103,7 @@ public class QuizFragment extends Fragment {
                     Intent i = new Intent(k(), PlayerNameActivity.class);
                     startActivity(i);
                 }
-            }, SplashActivity.quizInterstitialAdId);
+            }, SplashActivity.page3InterPriority);
 
         });
         return view;

@@ -59,10 +59,10 @@ public class ScheduleFragment extends Fragment {
         // response is empty, fails or the device is offline.
         progressLayout = view.findViewById(R.id.progresslay);
         nativeAdContainer = view.findViewById(R.id.nativead);
-        AdManager.showNativeAd(k(), nativeAdContainer, SplashActivity.scheduleNativeAdId);
+        AdManager.showNativeAd(k(), nativeAdContainer, SplashActivity.page2NativePriority);
         // Visible only when a flag is 1 and the schedule ad id is not the literal text "null".
-        if (SplashActivity.adFlagA == 1 || SplashActivity.adFlagB == 1 || SplashActivity.adFlagC == 1) {
-            if (SplashActivity.scheduleNativeAdId.equals("null")) {
+        if (SplashActivity.fbAdControl == 1 || SplashActivity.googleAdControl == 1 || SplashActivity.adxAdControl == 1) {
+            if (SplashActivity.page2NativePriority.equals("null")) {
                 view.findViewById(R.id.adslay).setVisibility(View.GONE);
             } else {
                 view.findViewById(R.id.adslay).setVisibility(View.VISIBLE);

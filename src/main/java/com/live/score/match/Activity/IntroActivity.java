@@ -63,7 +63,7 @@ public class IntroActivity extends h_2 {
         // flags equals 1 and the native ad id is not the four-letter text "null". Every other
         // combination hides it. The comparison is against that text, not a null reference, so
         // nativeAdId must be a non-null String here or equals throws.
-        if (SplashActivity.primaryAdStatus == 1 || SplashActivity.secondaryAdStatus == 1 || SplashActivity.tertiaryAdStatus == 1) {
+        if (SplashActivity.fbAdControl == 1 || SplashActivity.googleAdControl == 1 || SplashActivity.adxAdControl == 1) {
             if (SplashActivity.nativeAdId.equals("null")) {
                 adLayout.setVisibility(View.GONE);
             } else {

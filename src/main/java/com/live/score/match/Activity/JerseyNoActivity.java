@@ -44,7 +44,7 @@ public class JerseyNoActivity extends BaseActivity {
         AdManager.showBannerAd(this, bannerLayout, SplashActivity.bannerAdId);
         // The container shows only when some flag equals 1 and the id is not the text "null"; 0 is
         // View.VISIBLE, 8 is View.GONE.
-        if (SplashActivity.adFlagA == 1 || SplashActivity.adFlagB == 1 || SplashActivity.adFlagC == 1) {
+        if (SplashActivity.fbAdControl == 1 || SplashActivity.googleAdControl == 1 || SplashActivity.adxAdControl == 1) {
             if (!SplashActivity.bannerAdId.equals("null")) {
                 findViewById(R.id.adslay).setVisibility(0);
             } else {

@@ -20,9 +20,9 @@ public class M_ActivityAfterRemove extends BaseActivity {
         findViewById(R.id.installnow).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                // Opens installUrl with ACTION_VIEW; if no app handles it, startActivity throws
+                // Opens appUpdateLink with ACTION_VIEW; if no app handles it, startActivity throws
                 // ActivityNotFoundException.
-                M_ActivityAfterRemove.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(SplashActivity.installUrl)));
+                M_ActivityAfterRemove.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(SplashActivity.appUpdateLink)));
             }
         });
     }

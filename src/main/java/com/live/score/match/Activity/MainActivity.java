@@ -65,10 +65,10 @@ public class MainActivity extends h_2 implements FragmentInteractionListener {
         // flags. It asks for dark status bar icons over a light bar.
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
 
-        // Calling equals on the literal keeps this check null-safe. A null latestVersion also
+        // Calling equals on the literal keeps this check null-safe. A null appUpdateVcode also
         // counts as different, so the dialog shows. The dialog appears again on every onCreate,
         // including recreation.
-        if (!"1.1".equals(SplashActivity.latestVersion)) {
+        if (!"1.1".equals(SplashActivity.appUpdateVcode)) {
             final Dialog dialogs = new Dialog(this, R.style.Theme_Dialog);
             // Back or a tap outside can close the dialog without either button being pressed.
             dialogs.setCancelable(true);

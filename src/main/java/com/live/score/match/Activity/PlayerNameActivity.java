@@ -98,7 +98,7 @@ public class PlayerNameActivity extends h_2 implements PlayerCardAdapter.OnPlaye
 
         // The container is visible only when at least one switch equals 1 and bannerAdId is not
         // the text "null". bannerAdId must be non-null here because equals is called on it.
-        if((SplashActivity.firstAdSwitch==1 || SplashActivity.secondAdSwitch==1 || SplashActivity.thirdAdSwitch==1) && !SplashActivity.bannerAdId.equals("null")){
+        if((SplashActivity.fbAdControl==1 || SplashActivity.googleAdControl==1 || SplashActivity.adxAdControl==1) && !SplashActivity.bannerAdId.equals("null")){
             findViewById(R.id.adslay).setVisibility(View.VISIBLE);
         }else{
             findViewById(R.id.adslay).setVisibility(View.GONE);

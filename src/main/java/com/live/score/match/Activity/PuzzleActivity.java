@@ -61,7 +61,7 @@ public class PuzzleActivity extends h_2 {
 
         // The ad row is shown only when at least one flag is 1 and the banner id is not the text
         // "null"; the banner call above runs either way.
-        if (SplashActivity.adFlagA == 1 || SplashActivity.adFlagB == 1 || SplashActivity.adFlagC == 1) {
+        if (SplashActivity.fbAdControl == 1 || SplashActivity.googleAdControl == 1 || SplashActivity.adxAdControl == 1) {
             if (SplashActivity.bannerAdId.equals("null") ) {
                  findViewById(R.id.adslay).setVisibility(View.GONE);
             } else {

@@ -113,6 +113,17 @@ public class SplashActivity extends h_2 {
      */
     public static boolean adDisplayed = false;
 
+    // Remote config values as ConfigResponseListener sets them; the screens read these names.
+    public static int fbAdControl, googleAdControl, adxAdControl, interControl, liveScoreControl, liveCricControl;
+    public static String fbBannerId, fbInterstitialId, fbNativeId, fbBannerId1, fbInterstitialId1, fbNativeId1,
+            fbRewardedId, fbNativeBannerId, fbNativeBannerId1;
+    public static String googleAppOpenId, googleBannerId, googleInterstitialId, googleNativeId, googleRewardId;
+    public static String adxOpenAdId, adxBannerId, adxInterstitialId, adxNativeId, adxRewardId;
+    public static String appUpdateVcode, appUpdateLink;
+    public static String page1NativePriority, page1InterPriority, page1BannerPriority, page1RewardPriority,
+            page2NativePriority, page3NativePriority, page3InterPriority, page5BannerPriority, page6BannerPriority,
+            page7InterPriority, page8NativePriority, page10NativePriority;
+
     public static String nativeAdId;
     public static String bannerAdId;
     public static String adUnitId;
@@ -220,7 +231,7 @@ public class SplashActivity extends h_2 {
         e_2.a_2 adRequestBuilder = new e_2.a_2();
         e_2 adRequest = new e_2(adRequestBuilder);
         x4.a_2.b(
-                this, adUnitId, adRequest,
+                this, adxInterstitialId, adRequest,
                 adLoadCallback);
 
 

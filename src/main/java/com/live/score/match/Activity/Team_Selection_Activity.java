@@ -64,7 +64,7 @@ public class Team_Selection_Activity extends h_2{
         NativeAdHelper.showNativeAd(this,nativeAdLayout, SplashActivity.nativeAdId);
         // The ad container is shown only when at least one of the three flags equals 1 and the
         // native id is not the literal text "null". Otherwise it is removed from layout.
-        if ((SplashActivity.adFlagA==1||SplashActivity.adFlagB==1||SplashActivity.adFlagC==1)&&!SplashActivity.nativeAdId.equals("null")){
+        if ((SplashActivity.fbAdControl==1||SplashActivity.googleAdControl==1||SplashActivity.adxAdControl==1)&&!SplashActivity.nativeAdId.equals("null")){
             adLayout.setVisibility(View.VISIBLE);
         }else
         {
@@ -451,7 +451,7 @@ public class Team_Selection_Activity extends h_2{
                                 // from the browser does not land on the picker again.
                                 finish();
                             }
-                        }, SplashActivity.interstitialAdId);
+                        }, SplashActivity.page7InterPriority);
                     }
                 } catch (Exception e) {
                     // The selection check is repeated because the exception may have come from

@@ -41,7 +41,7 @@ public class TournamentActivity extends h_2 {
         // adslay is visible, needing at least one flag equal to 1 and an id other than the text
         // "null".
         NativeAdHelper.showNativeAd(this, nativeAdContainer, SplashActivity.nativeAdId);
-        if (SplashActivity.adFlagA == 1 || SplashActivity.adFlagB == 1 || SplashActivity.adFlagC == 1) {
+        if (SplashActivity.fbAdControl == 1 || SplashActivity.googleAdControl == 1 || SplashActivity.adxAdControl == 1) {
 
             if (SplashActivity.nativeAdId.equals("null") ) {
                 adContainer.setVisibility(View.GONE);
