@@ -1,5 +1,6 @@
 package app.cricket;
 
+import config.AppConfig;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -28,11 +29,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.match.LiveMatchesFragment;
 import ads.AdManager;
-import compat.ColorHelper;
+import androidx.core.content.ContextCompat;
 import dialogs.LoadingDialog;
 import listeners.FragmentInteractionListener;
-import network.QueueProvider;
-import network.TextRequest;
+import com.android.volley.toolbox.Volley;
+import com.android.volley.toolbox.StringRequest;
 import rating.AppRater;
 import rating.RateLaterListener;
 import rating.RateNoListener;
@@ -251,10 +252,10 @@ public class HomeFragment extends Fragment {
                     MainActivity.quizIcon.setImageResource(R.drawable.quiz);
                     MainActivity.settingIcon.setImageResource(R.drawable.setting);
 
-                    MainActivity.homeTab.setBackgroundColor(ColorHelper.getColor(k().getApplicationContext(), R.color.white));
+                    MainActivity.homeTab.setBackgroundColor(ContextCompat.getColor(k().getApplicationContext(), R.color.white));
                     MainActivity.scheduleTab.setBackgroundResource(R.drawable.background);
-                    MainActivity.quizTab.setBackgroundColor(ColorHelper.getColor(k().getApplicationContext(), R.color.white));
-                    MainActivity.settingTab.setBackgroundColor(ColorHelper.getColor(k().getApplicationContext(), R.color.white));
+                    MainActivity.quizTab.setBackgroundColor(ContextCompat.getColor(k().getApplicationContext(), R.color.white));
+                    MainActivity.settingTab.setBackgroundColor(ContextCompat.getColor(k().getApplicationContext(), R.color.white));
                 }
             }, SplashActivity.page1InterPriority);
 
@@ -280,10 +281,10 @@ public class HomeFragment extends Fragment {
                     MainActivity.quizIcon.setImageResource(R.drawable.quiz2);
                     MainActivity.settingIcon.setImageResource(R.drawable.setting);
 
-                    MainActivity.homeTab.setBackgroundColor(ColorHelper.getColor(k().getApplicationContext(), R.color.white));
-                    MainActivity.scheduleTab.setBackgroundColor(ColorHelper.getColor(k().getApplicationContext(), R.color.white));
+                    MainActivity.homeTab.setBackgroundColor(ContextCompat.getColor(k().getApplicationContext(), R.color.white));
+                    MainActivity.scheduleTab.setBackgroundColor(ContextCompat.getColor(k().getApplicationContext(), R.color.white));
                     MainActivity.quizTab.setBackgroundResource(R.drawable.background);
-                    MainActivity.settingTab.setBackgroundColor(ColorHelper.getColor(k().getApplicationContext(), R.color.white));
+                    MainActivity.settingTab.setBackgroundColor(ContextCompat.getColor(k().getApplicationContext(), R.color.white));
 
                 }
             }, SplashActivity.page1InterPriority);
@@ -303,9 +304,9 @@ public class HomeFragment extends Fragment {
         if (isConnected) {
             // The reply goes to TeamStandingsResponseListener, which fills teams; failures are
             // dropped by TeamStandingsErrorListener.
-            TextRequest request = new TextRequest("https://feeds.example/uploads/livecric//point_table.json",
+            StringRequest request = new StringRequest(AppConfig.feedUrl("https://feeds.example/uploads/livecric//point_table.json"),
                     new TeamStandingsResponseListener(this), new TeamStandingsErrorListener());
-            QueueProvider.get(k()).add(request);
+            Volley.newRequestQueue(k()).add(request);
         } else {
             // Any failure while building or showing the dialog is swallowed, so the view is still
             // returned.

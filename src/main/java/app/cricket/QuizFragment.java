@@ -11,7 +11,6 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.Fragment;
 
 import ads.AdManager;
-import ads.NativeAdHelper;
 import dialogs.LoadingDialog;
 
 import com.live.score.match.Activity.JerseyNoActivity;
@@ -45,7 +44,7 @@ public class QuizFragment extends Fragment {
         view = inflater.inflate(R.layout.fragment_quiz, container, false);
         adContainer = view.findViewById(R.id.nativead);
         adLayout = view.findViewById(R.id.adslay);
-        NativeAdHelper.showNativeAd(k(), adContainer, SplashActivity.page3NativePriority);
+        AdManager.showNativeAd(k(), adContainer, SplashActivity.page3NativePriority);
         // Visible only when a flag is 1 and the quiz ad id is not the literal text "null"; the ad
         // was requested regardless.
         if (SplashActivity.fbAdControl == 1 || SplashActivity.googleAdControl == 1 || SplashActivity.adxAdControl == 1) {

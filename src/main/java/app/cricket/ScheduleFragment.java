@@ -1,5 +1,6 @@
 package app.cricket;
 
+import config.AppConfig;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -17,8 +18,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ads.AdManager;
-import network.QueueProvider;
-import network.TextRequest;
+import com.android.volley.toolbox.Volley;
+import com.android.volley.toolbox.StringRequest;
 
 import com.live.score.match.Activity.SplashActivity;
 import com.live.score.match.Model.ScheduleModel;
@@ -85,9 +86,9 @@ public class ScheduleFragment extends Fragment {
         if (isConnected) {
             // Errors go to ScheduleErrorListener and are dropped, leaving the list empty and the
             // progress view showing.
-            TextRequest scheduleRequest = new TextRequest("https://feeds.example/uploads/livecric/iplschedule.json", new ScheduleResponseListener(this),
+            StringRequest scheduleRequest = new StringRequest(AppConfig.feedUrl("https://feeds.example/uploads/livecric/iplschedule.json"), new ScheduleResponseListener(this),
                     new ScheduleErrorListener());
-                QueueProvider.get(k()).add(scheduleRequest);
+                Volley.newRequestQueue(k()).add(scheduleRequest);
         } else {
             // Failures while building or showing the dialog are swallowed so the view is still
             // returned.

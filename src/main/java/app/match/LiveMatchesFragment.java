@@ -94,7 +94,7 @@ public class LiveMatchesFragment extends BaseApiFragment {
         synchronized (My_Application_C_Crick.class) {
             application = My_Application_C_Crick.instance;
         }
-        prefs = application.preferences;
+        prefs = application.sharedPreferences;
         // This list is handed to the adapter by reference, and LiveMatchesCallback clears and
         // refills this same instance. Assigning a new list here after the adapter exists would
         // leave the adapter showing the old one.

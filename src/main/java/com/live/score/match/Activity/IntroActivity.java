@@ -11,15 +11,15 @@ import android.widget.Toast;
 
 import com.live.score.match.R;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import ads.NativeAdHelper;
+import ads.AdManager;
 
 /**
  * Country picker screen. The user must tap one of ten country buttons before start opens
  * TournamentActivity.
  */
-public class IntroActivity extends h_2 {
+public class IntroActivity extends AppCompatActivity {
 
     /**
      * Records only that some country button was tapped, not which one. It starts false, any of the
@@ -58,7 +58,7 @@ public class IntroActivity extends h_2 {
         adLayout = findViewById(R.id.adslay);
         // The native ad request is made before the visibility check below and regardless of its
         // outcome, so it runs even when the container ends up GONE.
-        NativeAdHelper.loadNativeAd(IntroActivity.this, nativeAdLayout, SplashActivity.nativeAdId);
+        AdManager.showNativeAd(IntroActivity.this, nativeAdLayout, SplashActivity.nativeAdId);
         // The ad container is shown only when at least one of the three SplashActivity status
         // flags equals 1 and the native ad id is not the four-letter text "null". Every other
         // combination hides it. The comparison is against that text, not a null reference, so

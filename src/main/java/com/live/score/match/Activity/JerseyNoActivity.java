@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import ads.AdManager;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import builders.ModelBuilder;
 
@@ -23,7 +23,7 @@ import com.live.score.match.R;
 import java.util.ArrayList;
 import java.util.Collections;
 
-public class JerseyNoActivity extends BaseActivity {
+public class JerseyNoActivity extends AppCompatActivity {
 
     public ArrayList<JerseyNoModel> jerseys = new ArrayList<>();
     public boolean[] pageFlags;

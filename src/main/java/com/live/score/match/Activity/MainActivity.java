@@ -26,13 +26,13 @@ import listener.FragmentInteractionListener;
 import app.network.DismissDialogClickListener;
 import app.network.UpdateDialogClickListener;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Hosts the four bottom tabs. It swaps fragments into R.id.framelayout and restyles the header and
  * tab bar to match the selected tab.
  */
-public class MainActivity extends h_2 implements FragmentInteractionListener {
+public class MainActivity extends AppCompatActivity implements FragmentInteractionListener {
 
     /**
      * This preference key is set on every launch. Any code that reads this flag must use the same

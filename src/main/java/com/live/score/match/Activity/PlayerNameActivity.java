@@ -9,7 +9,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.live.score.match.Model.PlayerNameModel;
 import com.live.score.match.R;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.match.ui.PlayerCardAdapter;
 import ads.AdManager;
@@ -21,7 +21,7 @@ import java.util.Collections;
  * Shows twenty fill-in-the-name cards in a pager that cannot be swiped by hand. This activity
  * receives the adapter's selection and change callbacks.
  */
-public class PlayerNameActivity extends h_2 implements PlayerCardAdapter.OnPlayerSelectedListener, PlayerCardAdapter.OnPlayerChangedListener {
+public class PlayerNameActivity extends AppCompatActivity implements PlayerCardAdapter.OnPlayerSelectedListener, PlayerCardAdapter.OnPlayerChangedListener {
     public ViewPager2 fillNameViewPager;
     public ArrayList<PlayerNameModel> players = new ArrayList<>();
 

@@ -7,12 +7,12 @@ import android.widget.ImageView;
 
 import com.live.score.match.R;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Shows the privacy policy page in a WebView, with a back button that closes the screen.
  */
-public class PrivacyPolicyActivity extends h_2 {
+public class PrivacyPolicyActivity extends AppCompatActivity {
     public WebView webView;
     public ImageView backButton;
 

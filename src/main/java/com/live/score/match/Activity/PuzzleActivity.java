@@ -1,7 +1,8 @@
 package com.live.score.match.Activity;
 
-import a3.j_2;
-import a3.l_2;
+import config.AppConfig;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 
 import android.content.Context;
 import android.content.DialogInterface;
@@ -19,7 +20,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.live.score.match.Model.puzzleModel;
 import com.live.score.match.R;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
@@ -33,7 +34,7 @@ import ads.AdManager;
 /**
  * Shows puzzles one page at a time; the index changes only through the previous and next buttons.
  */
-public class PuzzleActivity extends h_2 {
+public class PuzzleActivity extends AppCompatActivity {
 
     public ArrayList<puzzleModel> puzzles = new ArrayList<>();
     public ViewPager2 viewPager;
@@ -102,13 +103,13 @@ public class PuzzleActivity extends h_2 {
         // A request is made only after a connection was found; offline, the dialog below is shown
         // instead.
         if (foo == true) {
-            String url6 = "https://assets.example/uploads/livecric/cricketplayerquiz.json";
+            String url6 = AppConfig.feedUrl("https://assets.example/uploads/livecric/cricketplayerquiz.json");
 
             PuzzleResponseListener puzzleResponseListener = new PuzzleResponseListener(PuzzleActivity.this);
             PuzzleErrorListener puzzleErrorListener = new PuzzleErrorListener();
 
-            j_2 vvvv = new j_2(url6, puzzleResponseListener, puzzleErrorListener);
-            l_2.a(PuzzleActivity.this).add(vvvv);
+            StringRequest vvvv = new StringRequest(url6, puzzleResponseListener, puzzleErrorListener);
+            Volley.newRequestQueue(PuzzleActivity.this).add(vvvv);
 
         } else {
 

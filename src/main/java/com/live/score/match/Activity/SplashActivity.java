@@ -1,7 +1,8 @@
 package com.live.score.match.Activity;
 
-import a3.j_2;
-import a3.l_2;
+import config.AppConfig;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 
 import android.content.Context;
 import android.content.DialogInterface;
@@ -17,7 +18,7 @@ import android.widget.Toast;
 
 import com.live.score.match.R;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Date;
 
@@ -27,7 +28,7 @@ import app.network.SplashErrorListener;
 
 import v4.e_2;
 
-public class SplashActivity extends h_2 {
+public class SplashActivity extends AppCompatActivity {
     /**
      * Set in onCreate; launchNextScreen reads it, so that must not run before onCreate.
      */
@@ -76,13 +77,13 @@ public class SplashActivity extends h_2 {
         }
 
         if (foo == true) {
-            String url6 = "https://assets.example/uploads/livecric/livecircnew.json";
+            String url6 = AppConfig.feedUrl("https://assets.example/uploads/livecric/livecircnew.json");
 
             ConfigResponseListener apiResponse2 = new ConfigResponseListener(SplashActivity.this);
             SplashErrorListener errorListener4 = new SplashErrorListener(SplashActivity.this);
 
-            j_2 requestB = new j_2(url6, apiResponse2, errorListener4);
-            l_2.a(SplashActivity.this).add(requestB);
+            StringRequest requestB = new StringRequest(url6, apiResponse2, errorListener4);
+            Volley.newRequestQueue(SplashActivity.this).add(requestB);
 
         } else {
             try {

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import ads.AdManager;
-import ads.NativeAdHelper;
 
 import c0.k_2;
 
@@ -18,14 +17,14 @@ import com.live.score.match.R;
 
 import dialogs.LoadingDialog;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Team picker screen with ten tappable rows, exactly one of which is highlighted after any tap.
  * The bottom button continues only once a team has been picked. It shows an interstitial, opens
  * the sports page in a browser tab, then closes this screen.
  */
-public class Team_Selection_Activity extends h_2{
+public class Team_Selection_Activity extends AppCompatActivity{
 
     /**
      * Rows and labels pair by number: teamLayoutN holds teamNameN. Every click handler sets all
@@ -61,7 +60,7 @@ public class Team_Selection_Activity extends h_2{
 
         // The ad is requested before the visibility decision, so it is loaded even when the
         // container ends up GONE.
-        NativeAdHelper.showNativeAd(this,nativeAdLayout, SplashActivity.nativeAdId);
+        AdManager.showNativeAd(this,nativeAdLayout, SplashActivity.nativeAdId);
         // The ad container is shown only when at least one of the three flags equals 1 and the
         // native id is not the literal text "null". Otherwise it is removed from layout.
         if ((SplashActivity.fbAdControl==1||SplashActivity.googleAdControl==1||SplashActivity.adxAdControl==1)&&!SplashActivity.nativeAdId.equals("null")){

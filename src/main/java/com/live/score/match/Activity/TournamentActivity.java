@@ -11,15 +11,15 @@ import android.widget.Toast;
 
 import com.live.score.match.R;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import ads.NativeAdHelper;
+import ads.AdManager;
 
 /**
  * Tournament picker: after any tap exactly one option shows its check, and start proceeds only
  * once some option has been tapped.
  */
-public class TournamentActivity extends h_2 {
+public class TournamentActivity extends AppCompatActivity {
 
     /**
      * Static, so these point at the views of the most recently created instance.
@@ -40,7 +40,7 @@ public class TournamentActivity extends h_2 {
         // The native ad call runs whatever the flags are; the check below decides only whether
         // adslay is visible, needing at least one flag equal to 1 and an id other than the text
         // "null".
-        NativeAdHelper.showNativeAd(this, nativeAdContainer, SplashActivity.nativeAdId);
+        AdManager.showNativeAd(this, nativeAdContainer, SplashActivity.nativeAdId);
         if (SplashActivity.fbAdControl == 1 || SplashActivity.googleAdControl == 1 || SplashActivity.adxAdControl == 1) {
 
             if (SplashActivity.nativeAdId.equals("null") ) {

@@ -72,7 +72,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                     }
                 };
         AdRequest request = new AdRequest.Builder().build();
-        AppOpenAd.load(this.application, AppConfig.APP_OPEN_AD_UNIT_ID,request, loadCallback);
+        AppOpenAd.load(this.application, AppConfig.adxOpenAdId,request, loadCallback);
     }
     /**
      * Runs on process ON_START. It draws on currentActivity, which onActivityStarted and
