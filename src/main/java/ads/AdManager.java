@@ -410,7 +410,7 @@ public final class AdManager {
         v4.e_2 adm_request = new v4.e_2(new v4.e_2.a_2());
         // Uses unit adxInterstitialId. A failed load clears adMobInterstitial and still calls
         // onDismissed, so the caller can go on without an ad.
-        f5.a_2.b(activity, SplashActivity.adxInterstitialId, adm_request, new f5.b_2() {
+        f5.a_2.b(activity, SplashActivity.adxInterstitialId, adm_request, new InterstitialFallbackHolder(dismissCallback) {
             @Override
             public void e(v4.j_2 loadAdError) {
                 // Handle the error

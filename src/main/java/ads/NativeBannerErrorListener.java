@@ -10,7 +10,7 @@ import com.facebook.ads.NativeAdListener;
 
 /**
  * Listener for the second native banner try. Any error here ends the chain and passes the
- * container to NativeBannerAdManager.loadGadxBannerFallback.
+ * container to AdManager.loadAdmobBanner (the google banner, then gadx).
  */
 public final class NativeBannerErrorListener  implements NativeAdListener {
 
@@ -33,7 +33,7 @@ public final class NativeBannerErrorListener  implements NativeAdListener {
         // Native ad failed to load
         Log.e("ORLEN", "Native ad failed to load: " + adError.getErrorMessage());
 
-        NativeBannerAdManager.loadGadxBannerFallback(activity,container);
+        AdManager.loadAdmobBanner(activity,container);
 
     }
 

@@ -15,7 +15,7 @@ import com.live.score.match.Activity.SplashActivity;
 /**
  * Listener for the first native banner attempt. A blocked placement gets one more try with
  * SplashActivity.fbNativeBannerId1, and any other error goes to
- * NativeBannerAdManager.loadGadxBannerFallback.
+ * AdManager.loadAdmobBanner (the google banner, then gadx).
  */
 public final class NativeBannerReloadListener  implements NativeAdListener {
 
@@ -72,7 +72,7 @@ public final class NativeBannerReloadListener  implements NativeAdListener {
         }
         else {
 
-                NativeBannerAdManager.loadGadxBannerFallback(activity,container);
+                AdManager.loadAdmobBanner(activity,container);
 
         }
 
