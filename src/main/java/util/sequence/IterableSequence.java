@@ -4,8 +4,6 @@ import java.util.Iterator;
 
 import markers.MappedMarker;
 
-import sources.SourceSequence;
-
 /**
  * Converts the sequence to a generic {Iterable} object to use it as an {Iterable}
  * in the for-loops.
@@ -19,7 +17,7 @@ public final class IterableSequence implements Iterable<Object>, MappedMarker {
    * Every iterator() call asks the wrapped sequence for a new iterator, so a repeated loop
    * restarts only if the sequence allows it.
    */
-  public IterableSequence(SourceSequence sequence) {
+  public IterableSequence(Sequence sequence) {
     this.sequence = sequence;
   }
 

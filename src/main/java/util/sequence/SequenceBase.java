@@ -1,9 +1,7 @@
 package util.sequence;
 
-import androidx.lifecycle.f0_2;
-
 /**
- * Declares no members; everything comes from the superclass.
+ * Declares no members.
  */
-public class SequenceBase extends f0_2 {
+public class SequenceBase {
 }

@@ -1,29 +1,48 @@
 package app.ui.sheet;
 
+import android.animation.TimeInterpolator;
 import android.view.View;
-import android.view.animation.LinearInterpolator;
+
+import androidx.core.view.WindowInsetsAnimationCompat;
+import androidx.core.view.WindowInsetsCompat;
+
+import com.google.android.material.animation.AnimationUtils;
 
 import java.util.List;
 
-import n0.w0_2;
-import n0.y0;
-
-public final class BottomInsetsListener extends w0_2.b_2 {
+public final class BottomInsetsListener extends WindowInsetsAnimationCompat.Callback {
     public final int[] location = new int[2];
     public final View view;
     public int offset;
     public int maxOffset;
 
+    // Before the keyboard animation lays the window out again: where the view is on screen.
     @Override
-    public final y0 a(y0 insets, List<w0_2> list) {
-        for (w0_2 animation : list) {
+    public final void onPrepare(WindowInsetsAnimationCompat animation) {
+        this.view.getLocationOnScreen(this.location);
+        this.offset = this.location[1];
+    }
+
+    // After the new layout: the view is shifted back by how far it moved, so it starts where it
+    // was and onProgress brings the shift to 0.
+    @Override
+    public final WindowInsetsAnimationCompat.BoundsCompat onStart(WindowInsetsAnimationCompat animation, WindowInsetsAnimationCompat.BoundsCompat bounds) {
+        this.view.getLocationOnScreen(this.location);
+        this.maxOffset = this.offset - this.location[1];
+        this.view.setTranslationY(this.maxOffset);
+        return bounds;
+    }
+
+    @Override
+    public final WindowInsetsCompat onProgress(WindowInsetsCompat insets, List<WindowInsetsAnimationCompat> list) {
+        for (WindowInsetsAnimationCompat animation : list) {
             // only the IME insets animation moves the view
-            if ((animation.a.c() & 8) == 0) {
+            if ((animation.getTypeMask() & 8) == 0) {
                 continue;
             }
             int initialOffset = this.maxOffset;
-            float fraction = animation.a.b();
-            LinearInterpolator interpolator = q6.a_2.a;
+            float fraction = animation.getInterpolatedFraction();
+            TimeInterpolator interpolator = AnimationUtils.LINEAR_INTERPOLATOR;
             // Moves linearly from maxOffset at fraction 0 to 0 at fraction 1; with maxOffset 200
             // and fraction 0.25, round(-50) + 200 gives 150.
             float translation = Math.round(fraction * (0 - initialOffset)) + initialOffset;
@@ -35,6 +54,7 @@ public final class BottomInsetsListener extends w0_2.b_2 {
     }
 
     public BottomInsetsListener(View view) {
+        super(DISPATCH_MODE_STOP);
         this.view = view;
     }
 }

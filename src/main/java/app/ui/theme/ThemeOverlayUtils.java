@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import com.live.score.match.R;
 
-import j.c_2;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 public final class ThemeOverlayUtils {
     public static final int[] themeAttrs = {android.R.attr.theme, R.attr.theme};
@@ -19,7 +19,7 @@ public final class ThemeOverlayUtils {
         
         // If the context already carries this overlay, reuse it rather than stacking a second
         // identical wrapper.
-        if (context instanceof c_2 && ((c_2) context).a == overlayResId) {
+        if (context instanceof ContextThemeWrapper && ((ContextThemeWrapper) context).getThemeResId() == overlayResId) {
             return context;
         }
         
@@ -28,7 +28,7 @@ public final class ThemeOverlayUtils {
             return context;
         }
         
-        c_2 wrapContext = new c_2(context, overlayResId);
+        ContextThemeWrapper wrapContext = new ContextThemeWrapper(context, overlayResId);
         
         TypedArray a2 = context.obtainStyledAttributes(attrs, themeAttrs);
         int androidThemeResId = a2.getResourceId(0, 0);
