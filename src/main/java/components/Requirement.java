@@ -15,11 +15,4 @@ public final class Requirement {
     this.presence = presence;
     this.injection = injection;
   }
-
-  /**
-   * Whether the host must supply the type before the component can be built.
-   */
-  public boolean isRequired() {
-    return presence == 1;
-  }
 }

@@ -1,6 +1,6 @@
 package w7;
 
-import androidx.core.util.ObjectsCompat;
+import java.util.Objects;
 
 import java.io.Serializable;
 import java.util.Arrays;
@@ -23,7 +23,7 @@ public final class i_2<T> implements f_2<T>, Serializable {
         if (!(obj instanceof i_2)) {
             return false;
         }
-        return ObjectsCompat.equals(this.t, ((i_2) obj).t);
+        return Objects.equals(this.t, ((i_2) obj).t);
     }
 
     @Override
