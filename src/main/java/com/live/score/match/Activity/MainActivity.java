@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.live.score.match.R;
@@ -22,11 +22,12 @@ import app.cricket.HomeFragment;
 import app.cricket.QuizFragment;
 import app.cricket.ScheduleFragment;
 import app.cricket.SettingFragment;
-import listener.FragmentInteractionListener;
+import listeners.FragmentInteractionListener;
 import app.network.DismissDialogClickListener;
 import app.network.UpdateDialogClickListener;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 /**
  * Hosts the four bottom tabs. It swaps fragments into R.id.framelayout and restyles the header and
@@ -50,10 +51,10 @@ public class MainActivity extends AppCompatActivity implements FragmentInteracti
 
     @Override
     public final void showFragment(Fragment fragment) {
-        FragmentManager fm = q();
-        a_2 ft = new a_2(fm);
-        ft.d(R.id.framelayout, fragment);
-        ft.f(false);;
+        FragmentManager fm = getSupportFragmentManager();
+        FragmentTransaction ft = fm.beginTransaction();
+        ft.replace(R.id.framelayout, fragment);
+        ft.commit();;
     }
 
     @Override
@@ -79,7 +80,7 @@ public class MainActivity extends AppCompatActivity implements FragmentInteracti
             TextView notNow=dialogs.findViewById(R.id.notNow1);
             TextView button=dialogs.findViewById(R.id.button);
             button.setOnClickListener(new UpdateDialogClickListener(this,dialogs));
-            notNow.setOnClickListener(new DismissDialogClickListener(this));
+            notNow.setOnClickListener(new DismissDialogClickListener(dialogs));
 
             dialogs.show();
         }
@@ -132,9 +133,9 @@ public class MainActivity extends AppCompatActivity implements FragmentInteracti
                 settingIcon.setImageResource(R.drawable.setting);
 
                 homeTab.setBackgroundResource(R.drawable.background);
-                scheduleTab.setBackgroundColor(d0.a_2.b(getApplicationContext(),R.color.white));
-                quizTab.setBackgroundColor(d0.a_2.b(getApplicationContext(),R.color.white));
-                settingTab.setBackgroundColor(d0.a_2.b(getApplicationContext(),R.color.white));
+                scheduleTab.setBackgroundColor(ContextCompat.getColor(getApplicationContext(),R.color.white));
+                quizTab.setBackgroundColor(ContextCompat.getColor(getApplicationContext(),R.color.white));
+                settingTab.setBackgroundColor(ContextCompat.getColor(getApplicationContext(),R.color.white));
             }
         });
 
@@ -152,10 +153,10 @@ public class MainActivity extends AppCompatActivity implements FragmentInteracti
                 quizIcon.setImageResource(R.drawable.quiz);
                 settingIcon.setImageResource(R.drawable.setting);
 
-                homeTab.setBackgroundColor(d0.a_2.b(getApplicationContext(),R.color.white));
+                homeTab.setBackgroundColor(ContextCompat.getColor(getApplicationContext(),R.color.white));
                 scheduleTab.setBackgroundResource(R.drawable.background);
-                quizTab.setBackgroundColor(d0.a_2.b(getApplicationContext(),R.color.white));
-                settingTab.setBackgroundColor(d0.a_2.b(getApplicationContext(),R.color.white));
+                quizTab.setBackgroundColor(ContextCompat.getColor(getApplicationContext(),R.color.white));
+                settingTab.setBackgroundColor(ContextCompat.getColor(getApplicationContext(),R.color.white));
             }
         });
 
@@ -172,10 +173,10 @@ public class MainActivity extends AppCompatActivity implements FragmentInteracti
                 scheduleIcon.setImageResource(R.drawable.schedule);
                 quizIcon.setImageResource(R.drawable.quiz2);
                 settingIcon.setImageResource(R.drawable.setting);
-                homeTab.setBackgroundColor(d0.a_2.b(getApplicationContext(),R.color.white));
-                scheduleTab.setBackgroundColor(d0.a_2.b(getApplicationContext(),R.color.white));
+                homeTab.setBackgroundColor(ContextCompat.getColor(getApplicationContext(),R.color.white));
+                scheduleTab.setBackgroundColor(ContextCompat.getColor(getApplicationContext(),R.color.white));
                 quizTab.setBackgroundResource(R.drawable.background);;
-                settingTab.setBackgroundColor(d0.a_2.b(getApplicationContext(),R.color.white));
+                settingTab.setBackgroundColor(ContextCompat.getColor(getApplicationContext(),R.color.white));
             }
         });
 
@@ -191,9 +192,9 @@ public class MainActivity extends AppCompatActivity implements FragmentInteracti
                 scheduleIcon.setImageResource(R.drawable.schedule);
                 quizIcon.setImageResource(R.drawable.quiz);
                 settingIcon.setImageResource(R.drawable.setting2);
-                homeTab.setBackgroundColor(d0.a_2.b(getApplicationContext(),R.color.white));
-                scheduleTab.setBackgroundColor(d0.a_2.b(getApplicationContext(),R.color.white));
-                quizTab.setBackgroundColor(d0.a_2.b(getApplicationContext(),R.color.white));
+                homeTab.setBackgroundColor(ContextCompat.getColor(getApplicationContext(),R.color.white));
+                scheduleTab.setBackgroundColor(ContextCompat.getColor(getApplicationContext(),R.color.white));
+                quizTab.setBackgroundColor(ContextCompat.getColor(getApplicationContext(),R.color.white));
                 settingTab.setBackgroundResource(R.drawable.background);
 
             }
@@ -233,7 +234,7 @@ public class MainActivity extends AppCompatActivity implements FragmentInteracti
     public final void onBackPressed() {
         // The current tab is read from the fragment in the container, so any fragment type not
         // listed below falls through to the default back behavior.
-        Fragment currentFragment = q().findFragmentById(R.id.framelayout);
+        Fragment currentFragment = getSupportFragmentManager().findFragmentById(R.id.framelayout);
 
         // Schedule, Quiz and Setting all return to Home instead of leaving the screen. They repeat
         // the home tab's restyling, so these branches must change together with that handler.
@@ -252,9 +253,9 @@ public class MainActivity extends AppCompatActivity implements FragmentInteracti
             settingIcon.setImageResource(R.drawable.setting);
 
             homeTab.setBackgroundResource(R.drawable.background);
-            scheduleTab.setBackgroundColor(d0.a_2.b(getApplicationContext(),R.color.white));
-            quizTab.setBackgroundColor(d0.a_2.b(getApplicationContext(),R.color.white));
-            settingTab.setBackgroundColor(d0.a_2.b(getApplicationContext(),R.color.white));
+            scheduleTab.setBackgroundColor(ContextCompat.getColor(getApplicationContext(),R.color.white));
+            quizTab.setBackgroundColor(ContextCompat.getColor(getApplicationContext(),R.color.white));
+            settingTab.setBackgroundColor(ContextCompat.getColor(getApplicationContext(),R.color.white));
         } else if (currentFragment instanceof QuizFragment) {
             // Transaction for returning to the HomeFragment
             showFragment(new HomeFragment());
@@ -270,9 +271,9 @@ public class MainActivity extends AppCompatActivity implements FragmentInteracti
             settingIcon.setImageResource(R.drawable.setting);
 
             homeTab.setBackgroundResource(R.drawable.background);
-            scheduleTab.setBackgroundColor(d0.a_2.b(getApplicationContext(),R.color.white));
-            quizTab.setBackgroundColor(d0.a_2.b(getApplicationContext(),R.color.white));
-            settingTab.setBackgroundColor(d0.a_2.b(getApplicationContext(),R.color.white));
+            scheduleTab.setBackgroundColor(ContextCompat.getColor(getApplicationContext(),R.color.white));
+            quizTab.setBackgroundColor(ContextCompat.getColor(getApplicationContext(),R.color.white));
+            settingTab.setBackgroundColor(ContextCompat.getColor(getApplicationContext(),R.color.white));
         }else if (currentFragment instanceof SettingFragment) {
             // Transaction for returning to the HomeFragment
             showFragment(new HomeFragment());
@@ -288,9 +289,9 @@ public class MainActivity extends AppCompatActivity implements FragmentInteracti
             settingIcon.setImageResource(R.drawable.setting);
 
             homeTab.setBackgroundResource(R.drawable.background);
-            scheduleTab.setBackgroundColor(d0.a_2.b(getApplicationContext(),R.color.white));
-            quizTab.setBackgroundColor(d0.a_2.b(getApplicationContext(),R.color.white));
-            settingTab.setBackgroundColor(d0.a_2.b(getApplicationContext(),R.color.white));
+            scheduleTab.setBackgroundColor(ContextCompat.getColor(getApplicationContext(),R.color.white));
+            quizTab.setBackgroundColor(ContextCompat.getColor(getApplicationContext(),R.color.white));
+            settingTab.setBackgroundColor(ContextCompat.getColor(getApplicationContext(),R.color.white));
         } else {
             // Proceed with the default back press behavior
             super.onBackPressed();
