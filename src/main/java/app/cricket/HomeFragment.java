@@ -21,7 +21,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -31,10 +31,11 @@ import app.match.LiveMatchesFragment;
 import ads.AdManager;
 import androidx.core.content.ContextCompat;
 import dialogs.LoadingDialog;
-import listeners.FragmentInteractionListener;
+import listener.FragmentInteractionListener;
 import com.android.volley.toolbox.Volley;
 import com.android.volley.toolbox.StringRequest;
 import rating.AppRater;
+import rating.DialogOptions;
 import rating.RateLaterListener;
 import rating.RateNoListener;
 import rating.RateNowListener;
@@ -84,7 +85,7 @@ public class HomeFragment extends Fragment {
         // Inflate the layout for this fragment
         view = inflater.inflate(R.layout.fragment_home, container, false);
         nativeAdContainer = view.findViewById(R.id.nativead);
-        AdManager.showNativeAd(k(), nativeAdContainer, SplashActivity.page1NativePriority);
+        AdManager.showNativeAd(requireActivity(), nativeAdContainer, SplashActivity.page1NativePriority);
         // The ad slot is visible only when at least one of the three flags is 1 and the ad id is
         // not the literal text "null"; the ad is requested before this check either way.
         if (SplashActivity.fbAdControl == 1 || SplashActivity.googleAdControl == 1 || SplashActivity.adxAdControl == 1) {
@@ -120,14 +121,14 @@ public class HomeFragment extends Fragment {
         // Navigation waits for the interstitial to be dismissed; the callback closes the loading
         // dialog created here before starting the activity.
         liveMatchLayout.setOnClickListener(view -> {
-            new LoadingDialog(k());
-            AdManager.showInterstitial(k(), new AdManager.Callback() {
+            new LoadingDialog(requireActivity());
+            AdManager.showInterstitial(requireActivity(), new AdManager.Callback() {
                 @Override
                 public void onDismissed() {
                     if (LoadingDialog.loadingDialog.isShowing()) {
                         LoadingDialog.loadingDialog.dismiss();
                     }
-                    Intent i = new Intent(k(), Team_Selection_Activity.class);
+                    Intent i = new Intent(requireActivity(), Team_Selection_Activity.class);
                     startActivity(i);
                 }
             }, SplashActivity.page1InterPriority);
@@ -135,7 +136,7 @@ public class HomeFragment extends Fragment {
         });
 
         // Rate dialog: record the install date, count launches and show the dialog when due
-        FragmentActivity rateActivity = k();
+        FragmentActivity rateActivity = requireActivity();
         // The shared AppRater is created only when absent; the check repeats under the class lock.
         if (AppRater.instance == null) {
             synchronized (AppRater.class) {
@@ -164,7 +165,7 @@ public class HomeFragment extends Fragment {
         launchEditor.putInt("android_rate_launch_times", launchTimes);
         launchEditor.apply();
 
-        FragmentActivity dialogActivity = k();
+        FragmentActivity dialogActivity = requireActivity();
         AppRater conditionRater = AppRater.instance;
         boolean showRateDialog = false;
         // The dialog is due when the user has not opted out (a missing flag counts as agreed),
@@ -192,7 +193,7 @@ public class HomeFragment extends Fragment {
             AppRater dialogRater = AppRater.instance;
             // No dialog is attached to an activity that is already finishing.
             if (!dialogActivity.isFinishing()) {
-                com.google.gson.internal.b_2 dialogOptions = dialogRater.dialogOptions;
+                DialogOptions dialogOptions = dialogRater.dialogOptions;
                 int sdkInt = Build.VERSION.SDK_INT;
                 AlertDialog.Builder builder = new AlertDialog.Builder(dialogActivity,
                         sdkInt == 21 || sdkInt == 22 ? R.style.CustomLollipopDialogStyle : 0);
@@ -222,26 +223,26 @@ public class HomeFragment extends Fragment {
 
         // Keeps the hosting window's screen on; the flag stays on that window after this fragment
         // leaves.
-        k().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        requireActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         LiveMatchesFragment fragment = new LiveMatchesFragment();
-        FragmentManager fragmentManager = k().getSupportFragmentManager();
-        BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
-        fragmentTransaction.d(R.id.main_container, fragment);
-        fragmentTransaction.f(false);
+        FragmentManager fragmentManager = requireActivity().getSupportFragmentManager();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.replace(R.id.main_container, fragment);
+        fragmentTransaction.commit();
 
 
         // After the ad closes, the schedule fragment replaces this one through the host, and the
         // MainActivity tab views switch: only the schedule layout visible, its icon and background
         // marked, the others reset to white.
         scheduleButton.setOnClickListener(view -> {
-            new LoadingDialog(k());
-            AdManager.showInterstitial(k(), new AdManager.Callback() {
+            new LoadingDialog(requireActivity());
+            AdManager.showInterstitial(requireActivity(), new AdManager.Callback() {
                 @Override
                 public void onDismissed() {
                     if (LoadingDialog.loadingDialog.isShowing()) {
                         LoadingDialog.loadingDialog.dismiss();
                     }
-                    listener.replaceFragment(new ScheduleFragment());
+                    listener.showFragment(new ScheduleFragment());
                     MainActivity.topLayout.setVisibility(View.GONE);
                     MainActivity.scheduleLayout.setVisibility(View.VISIBLE);
                     MainActivity.quizLayout.setVisibility(View.GONE);
@@ -252,10 +253,10 @@ public class HomeFragment extends Fragment {
                     MainActivity.quizIcon.setImageResource(R.drawable.quiz);
                     MainActivity.settingIcon.setImageResource(R.drawable.setting);
 
-                    MainActivity.homeTab.setBackgroundColor(ContextCompat.getColor(k().getApplicationContext(), R.color.white));
+                    MainActivity.homeTab.setBackgroundColor(ContextCompat.getColor(requireActivity().getApplicationContext(), R.color.white));
                     MainActivity.scheduleTab.setBackgroundResource(R.drawable.background);
-                    MainActivity.quizTab.setBackgroundColor(ContextCompat.getColor(k().getApplicationContext(), R.color.white));
-                    MainActivity.settingTab.setBackgroundColor(ContextCompat.getColor(k().getApplicationContext(), R.color.white));
+                    MainActivity.quizTab.setBackgroundColor(ContextCompat.getColor(requireActivity().getApplicationContext(), R.color.white));
+                    MainActivity.settingTab.setBackgroundColor(ContextCompat.getColor(requireActivity().getApplicationContext(), R.color.white));
                 }
             }, SplashActivity.page1InterPriority);
 
@@ -263,14 +264,14 @@ public class HomeFragment extends Fragment {
         // Same flow as the schedule button, with the quiz layout, icon and background marked
         // instead.
         quizButton.setOnClickListener(view -> {
-            new LoadingDialog(k());
-            AdManager.showInterstitial(k(), new AdManager.Callback() {
+            new LoadingDialog(requireActivity());
+            AdManager.showInterstitial(requireActivity(), new AdManager.Callback() {
                 @Override
                 public void onDismissed() {
                     if (LoadingDialog.loadingDialog.isShowing()) {
                         LoadingDialog.loadingDialog.dismiss();
                     }
-                    listener.replaceFragment(new QuizFragment());
+                    listener.showFragment(new QuizFragment());
                     MainActivity.topLayout.setVisibility(View.GONE);
                     MainActivity.scheduleLayout.setVisibility(View.GONE);
                     MainActivity.quizLayout.setVisibility(View.VISIBLE);
@@ -281,10 +282,10 @@ public class HomeFragment extends Fragment {
                     MainActivity.quizIcon.setImageResource(R.drawable.quiz2);
                     MainActivity.settingIcon.setImageResource(R.drawable.setting);
 
-                    MainActivity.homeTab.setBackgroundColor(ContextCompat.getColor(k().getApplicationContext(), R.color.white));
-                    MainActivity.scheduleTab.setBackgroundColor(ContextCompat.getColor(k().getApplicationContext(), R.color.white));
+                    MainActivity.homeTab.setBackgroundColor(ContextCompat.getColor(requireActivity().getApplicationContext(), R.color.white));
+                    MainActivity.scheduleTab.setBackgroundColor(ContextCompat.getColor(requireActivity().getApplicationContext(), R.color.white));
                     MainActivity.quizTab.setBackgroundResource(R.drawable.background);
-                    MainActivity.settingTab.setBackgroundColor(ContextCompat.getColor(k().getApplicationContext(), R.color.white));
+                    MainActivity.settingTab.setBackgroundColor(ContextCompat.getColor(requireActivity().getApplicationContext(), R.color.white));
 
                 }
             }, SplashActivity.page1InterPriority);
@@ -292,26 +293,26 @@ public class HomeFragment extends Fragment {
         });
         // Online only when an active network exists and reports both connected and available;
         // otherwise a toast and a blocking dialog follow.
-        ConnectivityManager connectivityManager = (ConnectivityManager) k().getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager connectivityManager = (ConnectivityManager) requireActivity().getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
 
         boolean isConnected = false;
         if (activeNetworkInfo != null && activeNetworkInfo.isConnected() && activeNetworkInfo.isAvailable()) {
             isConnected = true;
         } else {
-            Toast.makeText(k(), "No Internet connection!", Toast.LENGTH_LONG).show();
+            Toast.makeText(requireActivity(), "No Internet connection!", Toast.LENGTH_LONG).show();
         }
         if (isConnected) {
             // The reply goes to TeamStandingsResponseListener, which fills teams; failures are
             // dropped by TeamStandingsErrorListener.
             StringRequest request = new StringRequest(AppConfig.feedUrl("https://feeds.example/uploads/livecric//point_table.json"),
                     new TeamStandingsResponseListener(this), new TeamStandingsErrorListener());
-            Volley.newRequestQueue(k()).add(request);
+            Volley.newRequestQueue(requireActivity()).add(request);
         } else {
             // Any failure while building or showing the dialog is swallowed, so the view is still
             // returned.
             try {
-                AlertDialog.Builder adb = new AlertDialog.Builder(k());
+                AlertDialog.Builder adb = new AlertDialog.Builder(requireActivity());
                 AlertDialog ad = adb.create();
                 ad.setTitle("Error..!!");
                 ad.setMessage("Internet not available, Cross check your internet connectivity and try again");
@@ -320,7 +321,7 @@ public class HomeFragment extends Fragment {
                 // leaving the app.
                 ad.setButton("OK", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
-                        k().finishAffinity();
+                        requireActivity().finishAffinity();
                     }
                 });
                 ad.show();

@@ -69,12 +69,12 @@ public final class TeamStandingsResponseListener implements Response.Listener {
 
                 // Log the team data using Gson
 
-                Log.e("data", "onResponse: " + new Gson().f(fragment.teams));
+                Log.e("data", "onResponse: " + new Gson().toJson(fragment.teams));
                 // The adapter is rebuilt after every row, so the list shows the rows parsed so
                 // far; an empty data array leaves no adapter set.
-                GridLayoutManager gridLayoutManager = new GridLayoutManager(fragment.k(), 1);
+                GridLayoutManager gridLayoutManager = new GridLayoutManager(fragment.requireActivity(), 1);
                 fragment.pointTableRecycler.setLayoutManager(gridLayoutManager);
-                PointTableAdapter adapter = new PointTableAdapter(fragment.k(), fragment.teams);
+                PointTableAdapter adapter = new PointTableAdapter(fragment.requireActivity(), fragment.teams);
                 fragment.pointTableRecycler.setAdapter(adapter);
             }
         } catch (JSONException e) {

@@ -3,9 +3,11 @@ package app.match.ui;
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.live.score.match.Model.TeamData;
@@ -17,21 +19,21 @@ import java.util.ArrayList;
  * Holds the caller's list rather than a copy, so changes made to that list elsewhere change what
  * is shown.
  */
-public final class PointTableAdapter extends RecyclerView.d_2{
+public final class PointTableAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
     public ArrayList<TeamData> teams=new ArrayList<>();
     public Activity activity;
-    public PointTableAdapter(androidx.fragment.app.q_2 activity, ArrayList<TeamData> teams) {
+    public PointTableAdapter(FragmentActivity activity, ArrayList<TeamData> teams) {
         this.activity = activity;
         this.teams = teams;
     }
     @Override
-    public final RecyclerView.a0_2 f(RecyclerView parent){
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType){
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pointtable_itemfile, parent, false);
         return new PointTableHolder(view);
     }
 
     @Override
-    public final void e(RecyclerView.a0_2 holder, int position){
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position){
         // The cast assumes every holder passed in is a PointTableHolder; any other type throws
         // ClassCastException.
         PointTableHolder pointTableViewHolder = (PointTableHolder) holder;
@@ -41,7 +43,7 @@ public final class PointTableAdapter extends RecyclerView.d_2{
         if (activity == null) {
             throw new NullPointerException("You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
         }
-        com.bumptech.glide.b_2.b(activity).y.b(activity).j(currentTeam.getTeamImage()).D(pointTableViewHolder.teamImage);
+        com.bumptech.glide.Glide.get(activity).getRequestManagerRetriever().get(activity).load(currentTeam.getTeamImage()).into(pointTableViewHolder.teamImage);
         pointTableViewHolder.teamName.setText(currentTeam.getTeamName());
         pointTableViewHolder.totalMatch.setText(currentTeam.getTotalMatch());
         pointTableViewHolder.winMatch.setText(currentTeam.getWinMatch());
@@ -51,11 +53,11 @@ public final class PointTableAdapter extends RecyclerView.d_2{
     }
 
     @Override
-    public final int a(){
+    public final int getItemCount(){
         return teams.size();
     }
 
-    public final class PointTableHolder extends RecyclerView.a0_2 {
+    public final class PointTableHolder extends RecyclerView.ViewHolder {
         public ImageView teamImage;
         public TextView teamName, totalMatch, winMatch, lossMatch, nrr, pts;
 

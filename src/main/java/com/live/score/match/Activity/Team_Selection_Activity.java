@@ -11,7 +11,9 @@ import android.widget.Toast;
 
 import ads.AdManager;
 
-import c0.k_2;
+import androidx.browser.customtabs.CustomTabColorSchemeParams;
+import androidx.core.app.BundleCompat;
+import androidx.core.content.ContextCompat;
 
 import com.live.score.match.R;
 
@@ -386,7 +388,7 @@ public class Team_Selection_Activity extends AppCompatActivity{
                         Toast.makeText(Team_Selection_Activity.this, "Please Select Your Favourite Team..", Toast.LENGTH_SHORT).show();
                     } else {
                         // The instance is not kept. onDismissed reaches the dialog only through
-                        // the static LoadingDialog.dialog.
+                        // the static LoadingDialog.loadingDialog.
                         new LoadingDialog(Team_Selection_Activity.this);
 
 
@@ -397,16 +399,16 @@ public class Team_Selection_Activity extends AppCompatActivity{
                             public void onDismissed() {
                                 // Dismiss only if still showing, so a dialog already closed
                                 // elsewhere is left alone.
-                                if (LoadingDialog.dialog.isShowing()) {
-                                    LoadingDialog.dialog.dismiss();
+                                if (LoadingDialog.loadingDialog.isShowing()) {
+                                    LoadingDialog.loadingDialog.dismiss();
                                 }
                                 // Open the sports page in a Chrome custom tab tinted with the app colour
                                 Intent launchIntent = new Intent(Intent.ACTION_VIEW);
-                                o.a_2 defaultColors = new o.a_2();
+                                CustomTabColorSchemeParams.Builder defaultColors = new CustomTabColorSchemeParams.Builder();
                                 // The OR forces the top byte to 0xFF, so the colour is always
                                 // fully opaque whatever the call returns. For example, 0x00336699
                                 // becomes 0xFF336699.
-                                defaultColors.a = d0.a_2.b(Team_Selection_Activity.this, R.color.app_color) | 0xFF000000;
+                                defaultColors.setToolbarColor(ContextCompat.getColor(Team_Selection_Activity.this, R.color.app_color) | 0xFF000000);
                                 Team_Selection_Activity context = Team_Selection_Activity.this;
                                 // The intent was just created, so this check never finds the key
                                 // and the session extra is always added. The Custom Tabs protocol
@@ -414,14 +416,14 @@ public class Team_Selection_Activity extends AppCompatActivity{
                                 // null value.
                                 if (!launchIntent.hasExtra("android.support.customtabs.extra.SESSION")) {
                                     Bundle bundle = new Bundle();
-                                    k_2.b(bundle, "android.support.customtabs.extra.SESSION", null);
+                                    BundleCompat.putBinder(bundle, "android.support.customtabs.extra.SESSION", null);
                                     launchIntent.putExtras(bundle);
                                 }
                                 // Lets the link open in an instant app when one is registered for
                                 // the address.
                                 launchIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
 
-                                Integer toolbarColor = defaultColors.a;
+                                Integer toolbarColor = defaultColors.build().toolbarColor;
                                 Bundle bundle = new Bundle();
                                 // The toolbar colour goes into the bundle only when one is set;
                                 // otherwise the browser uses its own.
@@ -434,7 +436,7 @@ public class Team_Selection_Activity extends AppCompatActivity{
                                 // Zero is the default share state, which leaves the share action
                                 // up to the browser.
                                 launchIntent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
-                                o.d_2 build = new o.d_2(launchIntent);
+                                Intent build = launchIntent;
 
                                 // The same address is hard-coded in both the callback path and the
                                 // catch path; change both together.
@@ -443,9 +445,9 @@ public class Team_Selection_Activity extends AppCompatActivity{
 
                                 // Pinning the package means only that browser can resolve the
                                 // intent; no chooser is offered.
-                                build.a.setPackage("com.android.chrome");
-                                build.a.setData(url);
-                                d0.a_2.a_3.b(context, build.a, null);
+                                build.setPackage("com.android.chrome");
+                                build.setData(url);
+                                ContextCompat.startActivity(context, build, null);
                                 // Finishing removes this screen from the back stack, so returning
                                 // from the browser does not land on the picker again.
                                 finish();
@@ -462,30 +464,30 @@ public class Team_Selection_Activity extends AppCompatActivity{
                         Intent launchIntent = new Intent(Intent.ACTION_VIEW);
                         // This repeats the tab setup from onDismissed so the page still opens when
                         // the ad path throws.
-                        o.a_2 defaultColors = new o.a_2();
-                        defaultColors.a = d0.a_2.b(Team_Selection_Activity.this, R.color.app_color) | 0xFF000000;
+                        CustomTabColorSchemeParams.Builder defaultColors = new CustomTabColorSchemeParams.Builder();
+                        defaultColors.setToolbarColor(ContextCompat.getColor(Team_Selection_Activity.this, R.color.app_color) | 0xFF000000);
                         Team_Selection_Activity context = Team_Selection_Activity.this;
                         if (!launchIntent.hasExtra("android.support.customtabs.extra.SESSION")) {
                             Bundle bundle = new Bundle();
-                            k_2.b(bundle, "android.support.customtabs.extra.SESSION", null);
+                            BundleCompat.putBinder(bundle, "android.support.customtabs.extra.SESSION", null);
                             launchIntent.putExtras(bundle);
                         }
                         launchIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
 
-                        Integer toolbarColor = defaultColors.a;
+                        Integer toolbarColor = defaultColors.build().toolbarColor;
                         Bundle bundle = new Bundle();
                         if (toolbarColor != null) {
                             bundle.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", toolbarColor);
                         }
                         launchIntent.putExtras(bundle);
                         launchIntent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
-                        o.d_2 build = new o.d_2(launchIntent);
+                        Intent build = launchIntent;
 
                         Uri url = Uri.parse("https://www.jiocinema.com/sports");
 
-                        build.a.setPackage("com.android.chrome");
-                        build.a.setData(url);
-                        d0.a_2.a_3.b(context, build.a, null);
+                        build.setPackage("com.android.chrome");
+                        build.setData(url);
+                        ContextCompat.startActivity(context, build, null);
                         // Same as the callback path: the picker closes after the page is launched.
                         finish();
 
