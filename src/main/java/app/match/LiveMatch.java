@@ -1,63 +1,65 @@
 package app.match;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * This is one element of the LiveLine array. The id, priority and finished values are ints, so
  * they can never be null.
  */
 public final class LiveMatch {
-    @j9.b_2("MatchId")
+    @SerializedName("MatchId")
     private int matchId;
 
-    @j9.b_2("MatchType")
+    @SerializedName("MatchType")
     private String matchType;
 
-    @j9.b_2("Title")
+    @SerializedName("Title")
     private String title;
 
     /**
      * The key is lowercase venue, unlike Venue in UpcomingMatch, and keys are case-sensitive.
      */
-    @j9.b_2("venue")
+    @SerializedName("venue")
     private String venue;
 
-    @j9.b_2("MatchDate")
+    @SerializedName("MatchDate")
     private String matchDate;
 
-    @j9.b_2("Matchtime")
+    @SerializedName("Matchtime")
     private String matchTime;
 
-    @j9.b_2("TeamA")
+    @SerializedName("TeamA")
     private String teamA;
 
-    @j9.b_2("TeamB")
+    @SerializedName("TeamB")
     private String teamB;
 
-    @j9.b_2("Result")
+    @SerializedName("Result")
     private String result;
 
-    @j9.b_2("TeamAImage")
+    @SerializedName("TeamAImage")
     private String teamAImage;
 
-    @j9.b_2("TeamBImage")
+    @SerializedName("TeamBImage")
     private String teamBImage;
 
-    @j9.b_2("ImgeURL")
+    @SerializedName("ImgeURL")
     private String imageUrl;
 
     /**
      * These are raw strings here, while ScoreResponse and MatchRunsResponse map the same keys to
      * objects.
      */
-    @j9.b_2("jsondata")
+    @SerializedName("jsondata")
     private String data;
 
-    @j9.b_2("jsonruns")
+    @SerializedName("jsonruns")
     private String runs;
 
-    @j9.b_2("ispriority")
+    @SerializedName("ispriority")
     private int priority;
 
-    @j9.b_2("isfinished")
+    @SerializedName("isfinished")
     private int finished;
 
     public final String getData() {

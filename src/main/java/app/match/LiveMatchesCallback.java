@@ -1,6 +1,8 @@
 package app.match;
 
-import ac.d0_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import android.text.TextUtils;
 import android.util.Log;
@@ -13,26 +15,26 @@ import java.util.ArrayList;
  * Handles each live-list response by refilling the fragment's shared matches list in place and
  * refreshing the pager.
  */
-public final class LiveMatchesCallback implements ac.d_2<ArrayList<LiveMatch>> {
+public final class LiveMatchesCallback implements Callback<ArrayList<LiveMatch>> {
     public final LiveMatchesFragment matchesFragment;
 
     @Override
-    public final void a(ac.b_2<ArrayList<LiveMatch>> call, Throwable th) {
+    public final void onFailure(Call<ArrayList<LiveMatch>> call, Throwable th) {
         Log.e("onFailure ", "" + th.getMessage());
     }
 
     @Override
-    public final void b(ac.b_2<ArrayList<LiveMatch>> call, d0_2<ArrayList<LiveMatch>> response) {
+    public final void onResponse(Call<ArrayList<LiveMatch>> call, Response<ArrayList<LiveMatch>> response) {
         try {
             // The list is replaced only when this value equals 200. For any other value, both the
             // current list and the spinner are left as they were.
-            if (response.a.w == 200) {
+            if (response.code() == 200) {
                 LiveMatchesFragment fragment = matchesFragment;
                 // Clearing in place keeps the adapter, which holds this same list, in sync.
                 fragment.matches.clear();
-                for (int i = 0; i < response.b.size(); i++) {
-                    if (response.b.get(i).getData().length() > 0) {
-                        ScoreResponse detail = (ScoreResponse) new Gson().b(ScoreResponse.class, response.b.get(i).getData());
+                for (int i = 0; i < response.body().size(); i++) {
+                    if (response.body().get(i).getData().length() > 0) {
+                        ScoreResponse detail = (ScoreResponse) new Gson().fromJson(response.body().get(i).getData(), ScoreResponse.class);
                         if (detail != null) {
                             MatchDetails data = detail.getData();
                             // Footer values are saved only when non-empty. A later match with
@@ -50,13 +52,13 @@ public final class LiveMatchesCallback implements ac.d_2<ArrayList<LiveMatch>> {
                         }
                     }
                     // Every match is added, including ones whose data string is empty.
-                    fragment.matches.add(response.b.get(i));
+                    fragment.matches.add(response.body().get(i));
                 }
-                fragment.matchPagerAdapter.d();
-                if (fragment.swipeRefresh != null && fragment.swipeRefresh.u) {
+                fragment.matchPagerAdapter.notifyDataSetChanged();
+                if (fragment.swipeRefresh != null && fragment.swipeRefresh.isRefreshing()) {
                     fragment.swipeRefresh.setRefreshing(false);
                 }
-                Log.e("onFailure ", "" + response.b);
+                Log.e("onFailure ", "" + response.body());
             }
         } catch (Exception e2) {
             Log.e("onFailure ", "" + e2.getMessage());

@@ -19,6 +19,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -26,9 +27,12 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.Gson;
 import com.live.score.match.Livescore.My_Application_C_Crick;
 import com.live.score.match.R;
+
+import config.AppConfig;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -74,8 +78,8 @@ public class LiveMatchesFragment extends BaseApiFragment {
 
     // Stops the periodic refresh
     @Override
-    public final void G() {
-        V = true;
+    public final void onPause() {
+        super.onPause();
         // The task is cancelled with interruption and the executor is shut down, then cleared. A
         // shut-down executor rejects new tasks, so clearing it lets startPeriodicRefresh build a
         // fresh one later.
@@ -100,15 +104,15 @@ public class LiveMatchesFragment extends BaseApiFragment {
         // leave the adapter showing the old one.
         matches = new ArrayList<>();
         upcomingList = rootView.findViewById(R.id.recyclerUpcommingMatches);
-        k();
-        upcomingList.setLayoutManager(new LinearLayoutManager(1));
+        requireActivity();
+        upcomingList.setLayoutManager(new LinearLayoutManager(requireActivity(), 1, false));
         upcomingList.setItemAnimator(new DefaultItemAnimator());
         dotLayout = rootView.findViewById(R.id.dotLayout);
         matchPager = rootView.findViewById(R.id.recyclerMatches);
-        matchPagerAdapter = new MatchCardAdapter(k(), matches);
+        matchPagerAdapter = new MatchCardAdapter(requireActivity(), matches);
         matchPager.setAdapter(matchPagerAdapter);
-        matchPager.C.g(new androidx.recyclerview.widget.m_2(k()));
-        matchPager.v.a.add(new MatchPageChangeCallback(this));
+        matchPager.addItemDecoration(new DividerItemDecoration(requireActivity(), DividerItemDecoration.VERTICAL));
+        matchPager.registerOnPageChangeCallback(new MatchPageChangeCallback(this));
         // The list is still empty at this point, so the count is 0 and the dot row starts hidden
         // until a later call.
         updateDots(START_PAGE);
@@ -119,7 +123,7 @@ public class LiveMatchesFragment extends BaseApiFragment {
         swipeRefresh.setEnabled(false);
         swipeRefresh.setColorSchemeResources(R.color.colorAccent, R.color.colorPrimaryDark, R.color.colorPrimary, R.color.colorAccent);
 
-        if (swipeRefresh != null && !swipeRefresh.u) {
+        if (swipeRefresh != null && !swipeRefresh.isRefreshing()) {
             swipeRefresh.setRefreshing(true);
         }
         // The first refresh tick runs immediately, since the initial delay is 0, before the
@@ -128,12 +132,12 @@ public class LiveMatchesFragment extends BaseApiFragment {
         // Any exception while sending the upcoming request is swallowed, and the view is still
         // returned.
         try {
-            if (k() != null) {
+            if (requireActivity() != null) {
                 if (isNetworkAvailable()) {
-                    if (swipeRefresh != null && !swipeRefresh.u) {
+                    if (swipeRefresh != null && !swipeRefresh.isRefreshing()) {
                         swipeRefresh.setRefreshing(true);
                     }
-                    BaseApiFragment.getApiService().getUpcomingMatches().h(new MatchListCallback(this));
+                    BaseApiFragment.getApiService().getUpcomingMatches().enqueue(new MatchListCallback(this));
                 }
             }
         } catch (Exception e) {
@@ -144,11 +148,11 @@ public class LiveMatchesFragment extends BaseApiFragment {
 
     // Restarts the periodic refresh
     @Override
-    public final void D() {
+    public final void onResume() {
         // startPeriodicRefresh is a no-op while an executor exists, so this only restarts after G
         // has cleared it.
         startPeriodicRefresh();
-        V = true;
+        super.onResume();
     }
 
     /**
@@ -169,35 +173,35 @@ public class LiveMatchesFragment extends BaseApiFragment {
             new ArrayList<>();
             this.matches = matches;
             this.context = activity;
-            imageBaseUrl = "http://scores.example/ManagePlaying/TeamImages/";
+            imageBaseUrl = AppConfig.feedUrl("http://scores.example/ManagePlaying/TeamImages/");
         }
 
         @Override
-        public int a() {
+        public int getItemCount() {
             return matches.size();
         }
 
         @Override
-        public long b(int i) {
+        public long getItemId(int i) {
             // The position doubles as the item id, so ids follow list order rather than match
             // identity.
             return (long) i;
         }
 
         @Override
-        public int c(int i) {
+        public int getItemViewType(int i) {
             return i;
         }
 
         @Override
-        public RecyclerView.ViewHolder f(RecyclerView recyclerView) {
+        public MatchCardViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
             return new MatchCardViewHolder(LayoutInflater.from(recyclerView.getContext())
                     .inflate(R.layout.crick_adpter_live_matches_new_01, recyclerView, false));
         }
 
         @Override
         @SuppressLint({"WrongConstant"})
-        public void e(MatchCardViewHolder matchCardViewHolder, int i) {
+        public void onBindViewHolder(MatchCardViewHolder matchCardViewHolder, int i) {
             Log.e("sam", "sdfsdf: ");
             // Any parse failure or null below is caught and logged, leaving the holder with
             // whatever it showed for its previous binding.
@@ -205,7 +209,7 @@ public class LiveMatchesFragment extends BaseApiFragment {
                 LiveMatch match = (LiveMatch) matches.get(i);
                 Log.e("sam", "Match: " + matches.toString());
                 if (match.getData().length() > 0) {
-                    matchDetail = (ScoreResponse) new Gson().b(ScoreResponse.class, match.getData());
+                    matchDetail = (ScoreResponse) new Gson().fromJson(match.getData(), ScoreResponse.class);
                 }
                 Log.e("MD..data", "onBindViewHolder: " + matchDetail.getData().getWicketA());
 
@@ -246,19 +250,19 @@ public class LiveMatchesFragment extends BaseApiFragment {
                     if (match.getTeamAImage() != null) {
                         RequestManager with = Glide.with(context);
                         with.load(this.imageBaseUrl + match.getTeamAImage())
-                                .apply(((v3.g_2) new v3.g_2().o(R.drawable.placeholder).d()).i(R.drawable.placeholder))
+                                .apply(((RequestOptions) new RequestOptions().placeholder(R.drawable.placeholder).centerCrop()).error(R.drawable.placeholder))
                                 .into(matchCardViewHolder.leftTeamImage);
                         with.load(this.imageBaseUrl + match.getTeamAImage())
-                                .apply(((v3.g_2) new v3.g_2().o(R.drawable.placeholder).d()).i(R.drawable.placeholder))
+                                .apply(((RequestOptions) new RequestOptions().placeholder(R.drawable.placeholder).centerCrop()).error(R.drawable.placeholder))
                                 .into(matchCardViewHolder.leftTeamImageNew);
                     }
                     if (match.getTeamBImage() != null) {
                         RequestManager with2 = Glide.with(context);
                         with2.load(this.imageBaseUrl + match.getTeamBImage())
-                                .apply(((v3.g_2) new v3.g_2().o(R.drawable.placeholder).d()).i(R.drawable.placeholder))
+                                .apply(((RequestOptions) new RequestOptions().placeholder(R.drawable.placeholder).centerCrop()).error(R.drawable.placeholder))
                                 .into(matchCardViewHolder.rightTeamImage);
                         with2.load(this.imageBaseUrl + match.getTeamBImage())
-                                .apply(((v3.g_2) new v3.g_2().o(R.drawable.placeholder).d()).i(R.drawable.placeholder))
+                                .apply(((RequestOptions) new RequestOptions().placeholder(R.drawable.placeholder).centerCrop()).error(R.drawable.placeholder))
                                 .into(matchCardViewHolder.rightTeamImageNew);
                     }
                     // Returning here keeps the score block below from overwriting the result
@@ -295,7 +299,7 @@ public class LiveMatchesFragment extends BaseApiFragment {
                 // skips the rest of the score block.
                 if (matchDetail != null) {
                     MatchDetails data = matchDetail.getData();
-                    MatchSummary runs = ((MatchRunsResponse) new Gson().b(MatchRunsResponse.class, match.getRuns())).getRuns();
+                    MatchSummary runs = ((MatchRunsResponse) new Gson().fromJson(match.getRuns(), MatchRunsResponse.class)).getRuns();
                     // Any bowler value other than "0" (case-insensitive) switches the card to the
                     // Live layout, overriding the Today or Upcoming text set above.
                     if (!data.getBowler().equalsIgnoreCase("0")) {
@@ -333,20 +337,20 @@ public class LiveMatchesFragment extends BaseApiFragment {
                     if (match.getTeamAImage() != null) {
                         RequestManager with3 = Glide.with(context);
                         with3.load(this.imageBaseUrl + data.getTeamABanner())
-                                .apply(((v3.g_2) new v3.g_2().o(R.drawable.placeholder).d()).i(R.drawable.placeholder))
+                                .apply(((RequestOptions) new RequestOptions().placeholder(R.drawable.placeholder).centerCrop()).error(R.drawable.placeholder))
                                 .into(matchCardViewHolder.leftTeamImage);
                         with3.load(this.imageBaseUrl + data.getTeamABanner())
-                                .apply(((v3.g_2) new v3.g_2().o(R.drawable.placeholder).d()).i(R.drawable.placeholder))
+                                .apply(((RequestOptions) new RequestOptions().placeholder(R.drawable.placeholder).centerCrop()).error(R.drawable.placeholder))
                                 .into(matchCardViewHolder.leftTeamImageNew);
                     }
                     if (match.getTeamBImage() != null) {
                         RequestManager with4 = Glide.with(context);
                         with4.load(this.imageBaseUrl + data.getTeamBBanner())
-                                .apply(((v3.g_2) new v3.g_2().o(R.drawable.placeholder).d()).i(R.drawable.placeholder))
+                                .apply(((RequestOptions) new RequestOptions().placeholder(R.drawable.placeholder).centerCrop()).error(R.drawable.placeholder))
                                 .into(matchCardViewHolder.rightTeamImage);
                         with4.load(this.imageBaseUrl + data.getTeamBBanner())
-                                .apply(((v3.g_2) new v3.g_2().o(R.drawable.placeholder).d())
-                                        .i(R.drawable.placeholder))
+                                .apply(((RequestOptions) new RequestOptions().placeholder(R.drawable.placeholder).centerCrop())
+                                        .error(R.drawable.placeholder))
                                 .into(matchCardViewHolder.rightTeamImageNew);
                     }
                 }
@@ -431,29 +435,29 @@ public class LiveMatchesFragment extends BaseApiFragment {
      * not used. Example: 3 items and i = 1 gives three dots with the middle one in app_color.
      */
     public final void updateDots(int i) {
-        if (matchPagerAdapter.a() <= 1) {
+        if (matchPagerAdapter.getItemCount() <= 1) {
             dotLayout.setVisibility(View.GONE);
             return;
         }
         // Dots are rebuilt only when the count changes; otherwise the existing views are just
         // recoloured.
-        if (dotViews == null || dotViews.length != matchPagerAdapter.a()) {
-            dotViews = new TextView[matchPagerAdapter.a()];
+        if (dotViews == null || dotViews.length != matchPagerAdapter.getItemCount()) {
+            dotViews = new TextView[matchPagerAdapter.getItemCount()];
             dotLayout.removeAllViews();
             for (int i2 = 0; i2 < dotViews.length; i2++) {
-                dotViews[i2] = new TextView(k());
+                dotViews[i2] = new TextView(requireActivity());
                 // The HTML bullet entity renders one dot character per page.
                 dotViews[i2].setText(Html.fromHtml("&#8226;"));
                 dotViews[i2].setTextSize(30.0f);
-                dotViews[i2].setTextColor(r().getColor(R.color.text_color));
+                dotViews[i2].setTextColor(getResources().getColor(R.color.text_color));
                 dotLayout.addView(dotViews[i2]);
             }
         }
         // Every dot is reset first, so only the current page stays highlighted.
         for (TextView textView : dotViews) {
-            textView.setTextColor(r().getColor(R.color.text_color));
+            textView.setTextColor(getResources().getColor(R.color.text_color));
         }
-        dotViews[i].setTextColor(r().getColor(R.color.app_color));
+        dotViews[i].setTextColor(getResources().getColor(R.color.app_color));
         dotLayout.setVisibility(View.VISIBLE);
     }
 
@@ -472,9 +476,9 @@ public class LiveMatchesFragment extends BaseApiFragment {
                         try {
 
                             if (isNetworkAvailable()) {
-                                BaseApiFragment.getApiService().getLiveLines().h(new LiveMatchesCallback(LiveMatchesFragment.this));
+                                BaseApiFragment.getApiService().getLiveLines().enqueue(new LiveMatchesCallback(LiveMatchesFragment.this));
                             } else {
-                                Toast.makeText(k(), "No network connection", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(requireActivity(), "No network connection", Toast.LENGTH_SHORT).show();
                             }
                         } catch (Exception e) {
                             Log.d("", "");

@@ -2,13 +2,16 @@ package app.match;
 
 import java.util.ArrayList;
 
+import retrofit2.Call;
+import retrofit2.http.GET;
+
 public interface MatchApi {
-    @cc.f_2("upcomingMatches")
-    ac.b_2<UpcomingMatchesResponse> getUpcomingMatches();
+    @GET("upcomingMatches")
+    Call<UpcomingMatchesResponse> getUpcomingMatches();
 
     /**
      * The response is a bare JSON array of live matches, not a wrapper object.
      */
-    @cc.f_2("LiveLine")
-    ac.b_2<ArrayList<LiveMatch>> getLiveLines();
+    @GET("LiveLine")
+    Call<ArrayList<LiveMatch>> getLiveLines();
 }

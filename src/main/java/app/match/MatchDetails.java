@@ -1,206 +1,208 @@
 package app.match;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * This is the object behind the jsondata key. Every value arrives as a string, numeric ones like
  * overs and wickets included, so parse before doing arithmetic.
  */
 public final class MatchDetails {
-    @j9.b_2("cric_full_page")
+    @SerializedName("cric_full_page")
     private String cricFullPage;
 
-    @j9.b_2("showfullpageadd")
+    @SerializedName("showfullpageadd")
     private String showFullPageAd;
 
-    @j9.b_2("cric_banner")
+    @SerializedName("cric_banner")
     private String cricBanner;
 
-    @j9.b_2("showbanner")
+    @SerializedName("showbanner")
     private String showBanner;
 
-    @j9.b_2("Testdraw")
+    @SerializedName("Testdraw")
     private String testDraw;
 
-    @j9.b_2("TestdrawRate1")
+    @SerializedName("TestdrawRate1")
     private String testDrawRate1;
 
-    @j9.b_2("TestdrawRate2")
+    @SerializedName("TestdrawRate2")
     private String testDrawRate2;
 
-    @j9.b_2("Last6Balls")
+    @SerializedName("Last6Balls")
     private String last6Balls;
 
-    @j9.b_2("TestTeamA")
+    @SerializedName("TestTeamA")
     private String testTeamA;
 
-    @j9.b_2("TestTeamARate1")
+    @SerializedName("TestTeamARate1")
     private String testTeamARate1;
 
-    @j9.b_2("TestTeamARate2")
+    @SerializedName("TestTeamARate2")
     private String testTeamARate2;
 
-    @j9.b_2("TestTeamB")
+    @SerializedName("TestTeamB")
     private String testTeamB;
 
-    @j9.b_2("TestTeamBRate1")
+    @SerializedName("TestTeamBRate1")
     private String testTeamBRate1;
 
-    @j9.b_2("TestTeamBRate2")
+    @SerializedName("TestTeamBRate2")
     private String testTeamBRate2;
 
-    @j9.b_2("starINTER_2 ")
+    @SerializedName("starINTER_2 ")
     private String starInter2;
 
-    @j9.b_2("starINTER_3 ")
+    @SerializedName("starINTER_3 ")
     private String starInter3;
 
-    @j9.b_2("starINTER_4 ")
+    @SerializedName("starINTER_4 ")
     private String starInter4;
 
-    @j9.b_2("score")
+    @SerializedName("score")
     private String score;
 
     /**
      * The key is oversA while the field is oversTeamA; the annotation string, not the field name,
      * must match the response.
      */
-    @j9.b_2("oversA")
+    @SerializedName("oversA")
     private String oversTeamA;
 
-    @j9.b_2("wicketA")
+    @SerializedName("wicketA")
     private String wicketA;
 
-    @j9.b_2("oversB")
+    @SerializedName("oversB")
     private String oversTeamB;
 
-    @j9.b_2("wicketB")
+    @SerializedName("wicketB")
     private String wicketB;
 
-    @j9.b_2("teamA")
+    @SerializedName("teamA")
     private String teamA;
 
-    @j9.b_2("teamB")
+    @SerializedName("teamB")
     private String teamB;
 
-    @j9.b_2("title")
+    @SerializedName("title")
     private String title;
 
-    @j9.b_2("totalballs")
+    @SerializedName("totalballs")
     private String totalBalls;
 
-    @j9.b_2("batsman")
+    @SerializedName("batsman")
     private String batsman;
 
-    @j9.b_2("bowler")
+    @SerializedName("bowler")
     private String bowler;
 
-    @j9.b_2("matchtype")
+    @SerializedName("matchtype")
     private String matchType;
 
     /**
      * sessionA, rateA, sessionB and sessionOver reuse key names that MatchSummary reads from
      * jsonruns. rateB exists only there.
      */
-    @j9.b_2("sessionA")
+    @SerializedName("sessionA")
     private String sessionA;
 
-    @j9.b_2("rateA")
+    @SerializedName("rateA")
     private String rateA;
 
-    @j9.b_2("sessionB")
+    @SerializedName("sessionB")
     private String sessionB;
 
-    @j9.b_2("sessionOver")
+    @SerializedName("sessionOver")
     private String sessionOver;
 
     /**
      * The field names here are only labels; the short keys ns4, ns6, s4 and s6 are what must
      * match.
      */
-    @j9.b_2("ns4")
+    @SerializedName("ns4")
     private String nsFours;
 
-    @j9.b_2("ns6")
+    @SerializedName("ns6")
     private String nsSixes;
 
-    @j9.b_2("s4")
+    @SerializedName("s4")
     private String fours;
 
-    @j9.b_2("s6")
+    @SerializedName("s6")
     private String sixes;
 
-    @j9.b_2("ad1")
+    @SerializedName("ad1")
     private String ad1;
 
-    @j9.b_2("ad1url ")
+    @SerializedName("ad1url ")
     private String ad1Url;
 
-    @j9.b_2("ad1timer ")
+    @SerializedName("ad1timer ")
     private String ad1Timer;
 
-    @j9.b_2("ad2 ")
+    @SerializedName("ad2 ")
     private String ad2;
 
-    @j9.b_2("ad2url ")
+    @SerializedName("ad2url ")
     private String ad2Url;
 
-    @j9.b_2("ad2timer ")
+    @SerializedName("ad2timer ")
     private String ad2Timer;
 
-    @j9.b_2("ad3 ")
+    @SerializedName("ad3 ")
     private String ad3;
 
-    @j9.b_2("ad3url ")
+    @SerializedName("ad3url ")
     private String ad3Url;
 
-    @j9.b_2("ad3timer ")
+    @SerializedName("ad3timer ")
     private String ad3Timer;
 
-    @j9.b_2("cricketExpert")
+    @SerializedName("cricketExpert")
     private String cricketExpert;
 
-    @j9.b_2("cricketExperturl")
+    @SerializedName("cricketExperturl")
     private String cricketExpertUrl;
 
-    @j9.b_2("cricketExpertredirecturl")
+    @SerializedName("cricketExpertredirecturl")
     private String cricketExpertRedirectUrl;
 
-    @j9.b_2("cricketExperttimer")
+    @SerializedName("cricketExperttimer")
     private String cricketExpertTimer;
 
-    @j9.b_2("cricketExpertfooter")
+    @SerializedName("cricketExpertfooter")
     private String cricketExpertFooter;
 
-    @j9.b_2("cricketExpertfooterurl")
+    @SerializedName("cricketExpertfooterurl")
     private String cricketExpertFooterUrl;
 
-    @j9.b_2("cricketExpertfooterredirect")
+    @SerializedName("cricketExpertfooterredirect")
     private String cricketExpertFooterRedirect;
 
-    @j9.b_2("cricketexpertAdcontent")
+    @SerializedName("cricketexpertAdcontent")
     private String cricketExpertAdContent;
 
-    @j9.b_2("appversion")
+    @SerializedName("appversion")
     private String appVersion;
 
-    @j9.b_2("UpdateAdmob")
+    @SerializedName("UpdateAdmob")
     private String updateAdmob;
 
-    @j9.b_2("starAPP_ID ")
+    @SerializedName("starAPP_ID ")
     private String starAppId;
 
-    @j9.b_2("starINTER_1 ")
+    @SerializedName("starINTER_1 ")
     private String starInterId1;
 
-    @j9.b_2("starBANNER_ID ")
+    @SerializedName("starBANNER_ID ")
     private String starBannerId;
 
-    @j9.b_2("starREWARD_ID ")
+    @SerializedName("starREWARD_ID ")
     private String starRewardId;
 
-    @j9.b_2("TeamABanner")
+    @SerializedName("TeamABanner")
     private String teamABanner;
 
-    @j9.b_2("TeamBBanner")
+    @SerializedName("TeamBBanner")
     private String teamBBanner;
 
     /**

@@ -1,10 +1,12 @@
 package app.match;
 
+import com.google.gson.annotations.SerializedName;
+
 public final class MatchRunsResponse {
     /**
      * LiveMatch holds this same jsonruns key as a plain string.
      */
-    @j9.b_2("jsonruns")
+    @SerializedName("jsonruns")
     private MatchSummary runs;
 
     public final MatchSummary getRuns() {

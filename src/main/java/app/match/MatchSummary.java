@@ -1,35 +1,37 @@
 package app.match;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Only rateA and rateB have getters. The JSON keys, not the field names, must match the response,
  * for example runxa for runsA.
  */
 public final class MatchSummary {
-    @j9.b_2("summary")
+    @SerializedName("summary")
     private String summary;
 
-    @j9.b_2("runxa")
+    @SerializedName("runxa")
     private String runsA;
 
-    @j9.b_2("runxb")
+    @SerializedName("runxb")
     private String runsB;
 
-    @j9.b_2("rateA")
+    @SerializedName("rateA")
     private String rateA;
 
-    @j9.b_2("rateB")
+    @SerializedName("rateB")
     private String rateB;
 
-    @j9.b_2("sessionA")
+    @SerializedName("sessionA")
     private String sessionA;
 
-    @j9.b_2("sessionB")
+    @SerializedName("sessionB")
     private String sessionB;
 
-    @j9.b_2("sessionOver")
+    @SerializedName("sessionOver")
     private String sessionOver;
 
-    @j9.b_2("fav")
+    @SerializedName("fav")
     private String fav;
 
     public final String getRateA() {

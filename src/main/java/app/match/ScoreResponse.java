@@ -1,10 +1,12 @@
 package app.match;
 
+import com.google.gson.annotations.SerializedName;
+
 public final class ScoreResponse {
     /**
      * LiveMatch holds this same jsondata key as a plain string.
      */
-    @j9.b_2("jsondata")
+    @SerializedName("jsondata")
     private MatchDetails data;
 
     public final MatchDetails getData() {

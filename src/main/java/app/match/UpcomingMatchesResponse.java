@@ -1,14 +1,16 @@
 package app.match;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 public final class UpcomingMatchesResponse {
 
-    @j9.b_2("msg")
+    @SerializedName("msg")
 
     private String message;
 
-    @j9.b_2("success")
+    @SerializedName("success")
 
     private Boolean success;
 
@@ -16,14 +18,14 @@ public final class UpcomingMatchesResponse {
      * This starts as null, so getMatches may return null rather than an empty list; check before
      * iterating.
      */
-    @j9.b_2("AllMatch")
+    @SerializedName("AllMatch")
 
     private List<UpcomingMatch> matches = null;
 
     /**
      * No getter reads this field.
      */
-    @j9.b_2("Playerslist")
+    @SerializedName("Playerslist")
 
     private Object players;
 
@@ -48,39 +50,39 @@ public final class UpcomingMatchesResponse {
      */
     public static final class UpcomingMatch {
 
-        @j9.b_2("Title")
+        @SerializedName("Title")
 
         private String title;
 
-        @j9.b_2("Venue")
+        @SerializedName("Venue")
 
         private String venue;
 
-        @j9.b_2("Matchtime")
+        @SerializedName("Matchtime")
 
         private String matchTime;
 
-        @j9.b_2("TeamA")
+        @SerializedName("TeamA")
 
         private String teamA;
 
-        @j9.b_2("TeamB")
+        @SerializedName("TeamB")
 
         private String teamB;
 
-        @j9.b_2("Result")
+        @SerializedName("Result")
 
         private String result;
 
-        @j9.b_2("TeamAImage")
+        @SerializedName("TeamAImage")
 
         private String teamAImage;
 
-        @j9.b_2("TeamBImage")
+        @SerializedName("TeamBImage")
 
         private String teamBImage;
 
-        @j9.b_2("ImageUrl")
+        @SerializedName("ImageUrl")
 
         private String imageUrl;
 

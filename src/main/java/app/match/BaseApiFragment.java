@@ -1,0 +1,40 @@
+package app.match;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+import androidx.fragment.app.Fragment;
+
+import config.AppConfig;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * Base for fragments that read the match API: builds the MatchApi client and tells whether a
+ * network is there to ask it.
+ */
+public class BaseApiFragment extends Fragment {
+    /** The match API's address; the team images live under the same host. */
+    public static final String BASE_URL = "http://scores.example/";
+
+    /**
+     * Built on each call, so the feed setting (AppConfig.feedUrl) in force at that moment picks the
+     * address.
+     */
+    public static MatchApi getApiService() {
+        Retrofit retrofit = new Retrofit.Builder()
+                .baseUrl(AppConfig.feedUrl(BASE_URL))
+                .addConverterFactory(GsonConverterFactory.create())
+                .build();
+        return retrofit.create(MatchApi.class);
+    }
+
+    // Online only when the connectivity service reports an active, connected network
+    public boolean isNetworkAvailable() {
+        ConnectivityManager connectivityManager = (ConnectivityManager) requireContext().getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
+        return activeNetworkInfo != null && activeNetworkInfo.isConnected();
+    }
+}
