@@ -3,6 +3,8 @@ package app.match;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
@@ -21,12 +23,14 @@ public class BaseApiFragment extends Fragment {
 
     /**
      * Built on each call, so the feed setting (AppConfig.feedUrl) in force at that moment picks the
-     * address.
+     * address. Answers are handed to the main thread, since the callbacks update views; Retrofit
+     * does this by itself only where it detects the Dalvik runtime.
      */
     public static MatchApi getApiService() {
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(AppConfig.feedUrl(BASE_URL))
                 .addConverterFactory(GsonConverterFactory.create())
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build();
         return retrofit.create(MatchApi.class);
     }
