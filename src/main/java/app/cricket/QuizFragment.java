@@ -44,7 +44,7 @@ public class QuizFragment extends Fragment {
         view = inflater.inflate(R.layout.fragment_quiz, container, false);
         adContainer = view.findViewById(R.id.nativead);
         adLayout = view.findViewById(R.id.adslay);
-        AdManager.showNativeAd(k(), adContainer, SplashActivity.page3NativePriority);
+        AdManager.showNativeAd(requireActivity(), adContainer, SplashActivity.page3NativePriority);
         // Visible only when a flag is 1 and the quiz ad id is not the literal text "null"; the ad
         // was requested regardless.
         if (SplashActivity.fbAdControl == 1 || SplashActivity.googleAdControl == 1 || SplashActivity.adxAdControl == 1) {
@@ -59,15 +59,15 @@ public class QuizFragment extends Fragment {
         // All three buttons use the quiz interstitial id; the activity starts in the dismissal
         // callback, after the loading dialog is closed.
         view.findViewById(R.id.puzzle).setOnClickListener(view1 -> {
-            new LoadingDialog(k());
-            AdManager.showInterstitial(k(), new AdManager.Callback() {
+            new LoadingDialog(requireActivity());
+            AdManager.showInterstitial(requireActivity(), new AdManager.Callback() {
                 @Override
                 public void onDismissed() {
                     // Closed only if still showing, so an already dismissed dialog is left alone.
                     if(LoadingDialog.loadingDialog.isShowing()){
                         LoadingDialog.loadingDialog.dismiss();
                     }
-                    Intent i = new Intent(k(), PuzzleActivity.class);
+                    Intent i = new Intent(requireActivity(), PuzzleActivity.class);
                     startActivity(i);
                 }
             }, SplashActivity.page3InterPriority);
@@ -77,14 +77,14 @@ public class QuizFragment extends Fragment {
         // Opens JerseyNoActivity through the same ad flow.
         view.findViewById(R.id.selectNo).setOnClickListener(view1 -> {
 
-            new LoadingDialog(k());
-            AdManager.showInterstitial(k(), new AdManager.Callback() {
+            new LoadingDialog(requireActivity());
+            AdManager.showInterstitial(requireActivity(), new AdManager.Callback() {
                 @Override
                 public void onDismissed() {
                     if(LoadingDialog.loadingDialog.isShowing()){
                         LoadingDialog.loadingDialog.dismiss();
                     }
-                    Intent i = new Intent(k(), JerseyNoActivity.class);
+                    Intent i = new Intent(requireActivity(), JerseyNoActivity.class);
                     startActivity(i);
                 }
             }, SplashActivity.page3InterPriority);
@@ -92,14 +92,14 @@ public class QuizFragment extends Fragment {
         });
         // Opens PlayerNameActivity through the same ad flow.
         view.findViewById(R.id.fillName).setOnClickListener(view1 -> {
-            new LoadingDialog(k());
-            AdManager.showInterstitial(k(), new AdManager.Callback() {
+            new LoadingDialog(requireActivity());
+            AdManager.showInterstitial(requireActivity(), new AdManager.Callback() {
                 @Override
                 public void onDismissed() {
                     if(LoadingDialog.loadingDialog.isShowing()){
                         LoadingDialog.loadingDialog.dismiss();
                     }
-                    Intent i = new Intent(k(), PlayerNameActivity.class);
+                    Intent i = new Intent(requireActivity(), PlayerNameActivity.class);
                     startActivity(i);
                 }
             }, SplashActivity.page3InterPriority);

@@ -60,7 +60,7 @@ public class ScheduleFragment extends Fragment {
         // response is empty, fails or the device is offline.
         progressLayout = view.findViewById(R.id.progresslay);
         nativeAdContainer = view.findViewById(R.id.nativead);
-        AdManager.showNativeAd(k(), nativeAdContainer, SplashActivity.page2NativePriority);
+        AdManager.showNativeAd(requireActivity(), nativeAdContainer, SplashActivity.page2NativePriority);
         // Visible only when a flag is 1 and the schedule ad id is not the literal text "null".
         if (SplashActivity.fbAdControl == 1 || SplashActivity.googleAdControl == 1 || SplashActivity.adxAdControl == 1) {
             if (SplashActivity.page2NativePriority.equals("null")) {
@@ -73,14 +73,14 @@ public class ScheduleFragment extends Fragment {
         }
 
         boolean isConnected = false;
-        ConnectivityManager connectivityManager = (ConnectivityManager) k().getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager connectivityManager = (ConnectivityManager) requireActivity().getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
         // Online only when an active network is connected and available; otherwise a toast and a
         // blocking dialog follow.
         if (activeNetworkInfo != null && activeNetworkInfo.isConnected() && activeNetworkInfo.isAvailable()) {
             isConnected = true;
         } else {
-            Toast.makeText(k(), "No Internet connection!", Toast.LENGTH_LONG).show();
+            Toast.makeText(requireActivity(), "No Internet connection!", Toast.LENGTH_LONG).show();
         }
 
         if (isConnected) {
@@ -88,12 +88,12 @@ public class ScheduleFragment extends Fragment {
             // progress view showing.
             StringRequest scheduleRequest = new StringRequest(AppConfig.feedUrl("https://feeds.example/uploads/livecric/iplschedule.json"), new ScheduleResponseListener(this),
                     new ScheduleErrorListener());
-                Volley.newRequestQueue(k()).add(scheduleRequest);
+                Volley.newRequestQueue(requireActivity()).add(scheduleRequest);
         } else {
             // Failures while building or showing the dialog are swallowed so the view is still
             // returned.
             try {
-                AlertDialog.Builder adb = new AlertDialog.Builder(k());
+                AlertDialog.Builder adb = new AlertDialog.Builder(requireActivity());
                 AlertDialog ad = adb.create();
                 ad.setTitle("Error..!!");
                 ad.setMessage("Internet not available, Cross check your internet connectivity and try again");
@@ -102,7 +102,7 @@ public class ScheduleFragment extends Fragment {
                     public void onClick(DialogInterface dialog, int which) {
                         // Closes this activity and those below it in the task with the same
                         // affinity.
-                        k().finishAffinity();
+                        requireActivity().finishAffinity();
                     }
                 });
                 ad.show();

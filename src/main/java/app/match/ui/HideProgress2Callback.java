@@ -2,10 +2,10 @@ package app.match.ui;
 
 import android.view.View;
 
-import ia.e_2;
+import com.squareup.picasso.Callback;
 
 /** Hides the second progress bar once the load into holder.pieces[1] ends. */
-public final class HideProgress2Callback implements e_2 {
+public final class HideProgress2Callback implements Callback {
   public final PuzzleAdapter.PuzzleHolder holder;
 
   public HideProgress2Callback(PuzzleAdapter.PuzzleHolder holder) {
@@ -13,15 +13,15 @@ public final class HideProgress2Callback implements e_2 {
   }
 
   /**
-   * a() and b() both hide the bar, so it goes away whichever one the load calls.
+   * onError() and onSuccess() both hide the bar, so it goes away whichever one the load calls.
    */
   @Override
-  public final void a() {
+  public final void onError() {
     holder.progressBar2.setVisibility(View.GONE);
   }
 
   @Override
-  public final void b() {
+  public final void onSuccess() {
     holder.progressBar2.setVisibility(View.GONE);
   }
 }

@@ -3,10 +3,10 @@ package app.match.ui;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import ia.e_2;
+import com.squareup.picasso.Callback;
 
-/** Image load callback that hides the given progress bar in b(). */
-public final class LoadProgressCallback implements e_2 {
+/** Image load callback that hides the given progress bar in onSuccess(). */
+public final class LoadProgressCallback implements Callback {
   public final ProgressBar progressBar;
 
   public LoadProgressCallback(ProgressBar progressBar) {
@@ -14,11 +14,11 @@ public final class LoadProgressCallback implements e_2 {
   }
 
   @Override
-  public final void a() {
+  public final void onError() {
   }
 
   @Override
-  public final void b() {
+  public final void onSuccess() {
     progressBar.setVisibility(View.GONE);
   }
 }

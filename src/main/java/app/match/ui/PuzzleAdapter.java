@@ -21,8 +21,8 @@ import com.live.score.match.Activity.PuzzleActivity;
 import com.live.score.match.Model.puzzleModel;
 import com.live.score.match.R;
 
-import ia.r_2;
-import ia.v_2;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -32,7 +32,7 @@ import java.util.Collections;
  * Shows four-piece puzzles. The player taps pieces to fill the slots, and the puzzle is solved
  * only when slot k holds pieces[k].
  */
-public final class PuzzleAdapter extends RecyclerView.d_2 {
+public final class PuzzleAdapter extends RecyclerView.Adapter {
   public Activity activity;
   public ArrayList<puzzleModel> puzzles = new ArrayList<>();
   public PuzzleListener listener;
@@ -44,12 +44,12 @@ public final class PuzzleAdapter extends RecyclerView.d_2 {
   }
 
   @Override
-  public final RecyclerView.a0_2 f(RecyclerView parent) {
+  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.puzzle_itemfile, parent, false);
     return new PuzzleHolder(view);
   }
   @Override
-  public final void e(RecyclerView.a0_2 holder, int position) {
+  public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     PuzzleHolder puzzleHolder = (PuzzleHolder) holder;
     puzzleModel puzzle = puzzles.get(position);
     // The main image stays hidden until the puzzle is solved, and only onClick shows it again.
@@ -67,30 +67,30 @@ public final class PuzzleAdapter extends RecyclerView.d_2 {
     if (puzzle.getImageLinks().size() >= 4) {
       // Link i loads into pieces[i], which is whichever view the constructor's shuffle put at
       // index i, not necessarily imageView(i+1).
-      v_2 request1 = r_2.e(activity).d((String) puzzle.getImageLinks().get(0));
-      request1.b.a(150, 153);
-      request1.a(puzzleHolder.pieces[0], new HideProgress1Callback(puzzleHolder));
-      v_2 request2 = r_2.e(activity).d((String) puzzle.getImageLinks().get(1));
-      request2.b.a(155, 153);
-      request2.a(puzzleHolder.pieces[1], new HideProgress2Callback(puzzleHolder));
-      v_2 request3 = r_2.e(activity).d((String) puzzle.getImageLinks().get(2));
-      request3.b.a(150, 153);
-      request3.a(puzzleHolder.pieces[2], new HideProgress3Callback(puzzleHolder));
-      v_2 request4 = r_2.e(activity).d((String) puzzle.getImageLinks().get(3));
-      request4.b.a(155, 153);
-      request4.a(puzzleHolder.pieces[3], new HideProgress4Callback(puzzleHolder));
+      RequestCreator request1 = Picasso.with(activity).load((String) puzzle.getImageLinks().get(0));
+      request1.resize(150, 153);
+      request1.into(puzzleHolder.pieces[0], new HideProgress1Callback(puzzleHolder));
+      RequestCreator request2 = Picasso.with(activity).load((String) puzzle.getImageLinks().get(1));
+      request2.resize(155, 153);
+      request2.into(puzzleHolder.pieces[1], new HideProgress2Callback(puzzleHolder));
+      RequestCreator request3 = Picasso.with(activity).load((String) puzzle.getImageLinks().get(2));
+      request3.resize(150, 153);
+      request3.into(puzzleHolder.pieces[2], new HideProgress3Callback(puzzleHolder));
+      RequestCreator request4 = Picasso.with(activity).load((String) puzzle.getImageLinks().get(3));
+      request4.resize(155, 153);
+      request4.into(puzzleHolder.pieces[3], new HideProgress4Callback(puzzleHolder));
     }
   }
 
   @Override
-  public final int a() {
+  public final int getItemCount() {
     return puzzles.size();
   }
 
   public interface PuzzleListener {
   }
 
-  public final class PuzzleHolder extends RecyclerView.a0_2 implements View.OnClickListener {
+  public final class PuzzleHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public ImageView mainImage;
     public ImageView[] pieces;
     public ImageView[] slots;
@@ -177,10 +177,10 @@ public final class PuzzleAdapter extends RecyclerView.d_2 {
                 }
                 if (matched) {
                   mainImage.setVisibility(View.VISIBLE);
-                  r_2.e(activity).d(puzzles.get(c()).getMainImage()).a(mainImage,null);
+                  Picasso.with(activity).load(puzzles.get(getAdapterPosition()).getMainImage()).into(mainImage,null);
                   mediaPlayer = MediaPlayer.create(activity, R.raw.right1);
                   mediaPlayer.start();
-                  int position = c();
+                  int position = getAdapterPosition();
                   Dialog dialog = new Dialog(activity);
                   dialog.setContentView(R.layout.win_dailog);
                   dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -191,7 +191,7 @@ public final class PuzzleAdapter extends RecyclerView.d_2 {
                   CardView next = dialog.findViewById(R.id.nextclick);
                   ImageView imageView=dialog.findViewById(R.id.imageView);
                   ProgressBar progressBar=dialog.findViewById(R.id.progress);
-                  r_2.e(activity).d(puzzles.get(position).getMainImage()).a(imageView,new LoadProgressCallback(progressBar));
+                  Picasso.with(activity).load(puzzles.get(position).getMainImage()).into(imageView,new LoadProgressCallback(progressBar));
                   next.setOnClickListener(new NextClickListener(this, dialog));
                   dialog.show();
                 } else {

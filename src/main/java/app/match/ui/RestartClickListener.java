@@ -29,6 +29,6 @@ public final class RestartClickListener implements View.OnClickListener {
     // Arrays.asList is backed by the array, so this reorders holder.pieces in place and changes
     // which view each link index loads into.
     Collections.shuffle(Arrays.asList(holder.pieces));
-    holder.getAdapter().d();
+    holder.getAdapter().notifyDataSetChanged();
   }
 }

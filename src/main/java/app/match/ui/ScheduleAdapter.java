@@ -2,6 +2,7 @@ package app.match.ui;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -16,7 +17,7 @@ import java.util.ArrayList;
  * Lists scheduled matches. Each known team code maps to a bundled drawable, and any other code
  * falls back to the app logo.
  */
-public final class ScheduleAdapter extends RecyclerView.d_2{
+public final class ScheduleAdapter extends RecyclerView.Adapter{
     public ArrayList<ScheduleModel> schedules = new ArrayList<>();
 
     public ScheduleAdapter(ArrayList<ScheduleModel> dates) {
@@ -24,12 +25,12 @@ public final class ScheduleAdapter extends RecyclerView.d_2{
     }
 
     @Override
-    public final RecyclerView.a0_2 f(RecyclerView parent){
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType){
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.schedule_itemfile, parent, false);
         return new ScheduleHolder(view);
     }
     @Override
-    public final void e(RecyclerView.a0_2 holder, int position){
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position){
         // The cast assumes every holder passed in is a ScheduleHolder; any other type throws
         // ClassCastException.
         ScheduleHolder dateViewHolder = (ScheduleHolder) holder;
@@ -136,10 +137,10 @@ public final class ScheduleAdapter extends RecyclerView.d_2{
         }
     }
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return schedules.size();
     }
-    public final class ScheduleHolder extends RecyclerView.a0_2 {
+    public final class ScheduleHolder extends RecyclerView.ViewHolder {
         public TextView date, team1, team2, time, stadiumName;
         public ImageView team1Image,team2Image;
 

@@ -143,7 +143,7 @@ public class PuzzleActivity extends AppCompatActivity {
                  if (currentIndex > 0) {
                     currentIndex--;
                     // Update the adapter with the new index
-                    adapter.d();
+                    adapter.notifyDataSetChanged();
                      viewPager.setCurrentItem(currentIndex);  // Explicitly set the correct position
                 } else {
                     Toast.makeText(PuzzleActivity.this, "Already at the first item", Toast.LENGTH_SHORT).show();
@@ -171,7 +171,7 @@ public class PuzzleActivity extends AppCompatActivity {
         activity.currentIndex++;
         if (activity.currentIndex < activity.puzzles.size()) {
             // Update the adapter with the new index
-            activity.adapter.d();
+            activity.adapter.notifyDataSetChanged();
             activity.viewPager.setCurrentItem(activity.currentIndex);  // Explicitly set the correct position
         } else {
             activity.recreate();
