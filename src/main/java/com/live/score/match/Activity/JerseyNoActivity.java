@@ -66,7 +66,6 @@ public class JerseyNoActivity extends AppCompatActivity {
             }
         });
         viewPager.setOnTouchListener(new TouchConsumer());
-        pageFlags=new boolean[jerseys.size()];
         // Each list holds four strings whose first entry equals the string passed with it below,
         // e.g. b1 starts with "63".
         ArrayList b1 = ListBuilder.arrayListOf("63","7","17","6");
@@ -118,6 +117,7 @@ public class JerseyNoActivity extends AppCompatActivity {
         ModelBuilder.addJerseyModel(R.drawable.pimg18, b18, "13", jerseys);
         ModelBuilder.addJerseyModel(R.drawable.pimg19, b19, "15", jerseys);
         ModelBuilder.addJerseyModel(R.drawable.pimg20, b20, "94", jerseys);
+        pageFlags=new boolean[jerseys.size()];
 
 
         nextButton.setOnClickListener(new View.OnClickListener() {

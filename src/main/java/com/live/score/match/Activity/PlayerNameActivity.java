@@ -1,5 +1,6 @@
 package com.live.score.match.Activity;
 
+import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -151,5 +152,25 @@ public class PlayerNameActivity extends AppCompatActivity implements PlayerCardA
         adapter.onPlayerSelectedListener = this;
         adapter.onPlayerChangedListener = this;
         fillNameViewPager.setAdapter(adapter);
+    }
+
+    // A filled-in name: the right or wrong sound plays.
+    @Override
+    public void onPlayerSelected(int position, boolean correct) {
+        MediaPlayer mediaPlayer = MediaPlayer.create(this, correct ? R.raw.right1 : R.raw.wrong1);
+        if (mediaPlayer != null) {
+            mediaPlayer.setOnCompletionListener(MediaPlayer::release);
+            mediaPlayer.start();
+        }
+    }
+
+    // The card's next button: the pager moves there; past the last card the screen starts over.
+    @Override
+    public void onPlayerChanged(int position) {
+        if (position < players.size()) {
+            fillNameViewPager.setCurrentItem(position);
+        } else {
+            recreate();
+        }
     }
 }
