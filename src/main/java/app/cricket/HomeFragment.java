@@ -31,7 +31,7 @@ import app.match.LiveMatchesFragment;
 import ads.AdManager;
 import androidx.core.content.ContextCompat;
 import dialogs.LoadingDialog;
-import listener.FragmentInteractionListener;
+import listeners.FragmentInteractionListener;
 import com.android.volley.toolbox.Volley;
 import com.android.volley.toolbox.StringRequest;
 import rating.AppRater;
