@@ -34,6 +34,7 @@ public class JerseyNoActivityTest {
     @Before
     public void setUp() {
         sounds.clear();
+        SplashActivity.bannerAdId = "null"; // as the config sets it when the page has no banner
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(100, 0));
         ShadowMediaPlayer.setCreateListener((player, shadow) -> sounds.add(shadow));
     }
