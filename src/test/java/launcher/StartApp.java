@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import config.AppConfig;
 import feed.FeedServer;
@@ -41,11 +41,11 @@ public class StartApp {
         try (FeedServer server = new FeedServer()) {
             server.serveDirectory(Paths.get("stubs/feed-data"));
             System.setProperty(AppConfig.FEED_URL_PROPERTY, server.url());
-            System.out.println("Application: " + ApplicationProvider.getApplicationContext().getClass().getName());
+            System.out.println("Application: " + RuntimeEnvironment.getApplication().getClass().getName());
 
             Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                    .setPackage(ApplicationProvider.getApplicationContext().getPackageName());
-            List<ResolveInfo> launchers = ApplicationProvider.getApplicationContext().getPackageManager()
+                    .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+            List<ResolveInfo> launchers = RuntimeEnvironment.getApplication().getPackageManager()
                     .queryIntentActivities(launch, 0);
             launch.setClassName(launchers.get(0).activityInfo.packageName, launchers.get(0).activityInfo.name);
             Activity screen = start(launch);

@@ -12,7 +12,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.live.score.match.Livescore.My_Application_C_Crick;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -68,7 +68,7 @@ public class SplashActivityTest {
 
     @Test
     public void applicationRunsItsSetUp() {
-        Context app = ApplicationProvider.getApplicationContext();
+        Context app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof My_Application_C_Crick);
         assertEquals(app, My_Application_C_Crick.instance);
         assertTrue(My_Application_C_Crick.instance.sharedPreferences != null);
@@ -83,7 +83,7 @@ public class SplashActivityTest {
         assertEquals(2, SplashActivity.interControl);
         assertEquals("null", SplashActivity.fbBannerId);
 
-        ApplicationProvider.getApplicationContext().getSharedPreferences("abcccc", Context.MODE_PRIVATE)
+        RuntimeEnvironment.getApplication().getSharedPreferences("abcccc", Context.MODE_PRIVATE)
                 .edit().putBoolean("abc", true).commit();
         assertEquals(MainActivity.class.getName(), screen(runSplash(null)));
 
@@ -109,7 +109,7 @@ public class SplashActivityTest {
 
     @Test
     public void offlineShowsToastAndDialogWhoseOkCloses() {
-        ConnectivityManager cm = (ConnectivityManager) ApplicationProvider.getApplicationContext()
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(null);
         SplashActivity[] splash = new SplashActivity[1];
