@@ -15,7 +15,6 @@ import com.live.score.match.Model.JerseyNoModel;
 import com.live.score.match.R;
 
 import java.util.ArrayList;
-import java.util.Collections;
 
 /**
  * One page per player: the player's image and four jersey numbers. A pick is checked against the
@@ -33,10 +32,6 @@ public final class JerseyPagerAdapter extends RecyclerView.Adapter<JerseyPagerAd
         this.activity = activity;
         this.jerseys = jerseys;
         this.callback = callback;
-        // Every list is built with the right number first, so the four numbers are mixed once here.
-        for (JerseyNoModel jersey : jerseys) {
-            Collections.shuffle(jersey.getNumbers());
-        }
     }
 
     @Override
