@@ -40,7 +40,7 @@ public class HomeFragmentTest {
         SplashActivity.appUpdateVcode = "1.1";
         SplashActivity.interControl = 1;
         SplashActivity.page1InterPriority = "admob";
-        SplashActivity.page1NativePriority = "null";
+        SplashActivity.page1NativePriority = SplashActivity.page2NativePriority = "null";
         SplashActivity.fbAdControl = SplashActivity.googleAdControl = SplashActivity.adxAdControl = 0;
         SplashActivity.liveScoreControl = SplashActivity.liveCricControl = 1;
         AppRater.instance = null;
