@@ -1,4 +1,4 @@
-package listeners;
+package listener;
 
 import androidx.fragment.app.Fragment;
 
