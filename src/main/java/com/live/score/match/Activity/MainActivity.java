@@ -22,7 +22,7 @@ import app.cricket.HomeFragment;
 import app.cricket.QuizFragment;
 import app.cricket.ScheduleFragment;
 import app.cricket.SettingFragment;
-import listener.FragmentInteractionListener;
+import listeners.FragmentInteractionListener;
 import app.network.DismissDialogClickListener;
 import app.network.UpdateDialogClickListener;
 
