@@ -21,6 +21,7 @@ import app.cricket.SettingFragment;
 
 import com.live.score.match.R;
 
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +34,11 @@ import testing.TestFeed;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     @Rule public TestFeed feed = new TestFeed();
+
+    @Before public void config() {
+        SplashActivity.nativeAdId = SplashActivity.page1NativePriority = SplashActivity.page2NativePriority
+                = SplashActivity.page3NativePriority = "null";
+    }
 
     static MainActivity start(String configVersion) {
         SplashActivity.appUpdateVcode = configVersion;

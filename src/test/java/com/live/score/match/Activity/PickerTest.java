@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.live.score.match.R;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,6 +19,10 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class PickerTest {
+
+    @Before public void config() {
+        SplashActivity.nativeAdId = "null";
+    }
 
     static View view(Activity a, String name) {
         return a.findViewById(a.getResources().getIdentifier(name, "id", a.getPackageName()));
