@@ -152,8 +152,8 @@ public final class AdManager {
                 }
                 break;
             case "admob":
-                // This path tries unit configTextLowerF and on failure falls through to
-                // loadGadxNativeAd. "gadx" goes straight to configTextLowerK with no further
+                // This path tries unit googleNativeId and on failure falls through to
+                // loadGadxNativeAd. "gadx" goes straight to adxNativeId with no further
                 // fallback.
                 loadGadxNativeAdFallback(activity, container);
                 break;
@@ -488,7 +488,7 @@ public final class AdManager {
                 @Override
                 public void c(v4.j_2 adError) {
                     // Clearing the cache lets loadGadxNativeAd issue its own request with unit
-                    // configTextLowerK.
+                    // adxNativeId.
                     googleNativeAd = null;
                     loadGadxNativeAd(activity, container);
                 }
