@@ -5,8 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -16,6 +18,7 @@ import app.match.ui.PuzzleAdapter.PuzzleHolder;
 
 import com.live.score.match.R;
 
+import java.time.Duration;
 import java.util.Arrays;
 
 import org.junit.Before;
@@ -45,7 +48,16 @@ public class PuzzleActivityTest {
                 + "\"photo_folder\":\"drawable/\",\"data\":[" + String.format(puzzle, 1, 2, 3, 4, 5) + ","
                 + String.format(puzzle, 6, 7, 8, 9, 10) + "]}");
         activity = Robolectric.buildActivity(PuzzleActivity.class).setup().get();
-        TestFeed.await(() -> activity.puzzles.size() == 2 && loaded(holder()));
+        awaitPieces();
+        assertEquals(2, activity.puzzles.size());
+    }
+
+    /** Picasso hands finished loads to the main thread in batches, 200 ms apart on the clock. */
+    private void awaitPieces() {
+        TestFeed.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return loaded(holder());
+        });
     }
 
     private PuzzleHolder holder() {
@@ -90,7 +102,7 @@ public class PuzzleActivityTest {
         }
         assertFalse(loss.isShowing());
         assertFalse(Arrays.equals(before, holder.pieces));
-        TestFeed.await(() -> loaded(holder()));
+        awaitPieces();
         for (ImageView slot : holder().slots) {
             assertNull(slot.getDrawable());
         }
