@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.appopen.AppOpenAd;
@@ -24,11 +25,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 /** The app-open ad on coming to the foreground: shown over the splash dialog, or not. */
 @RunWith(RobolectricTestRunner.class)
+// ProcessLifecycleOwner is static: a sandbox of its own keeps other tests' apps out of it.
+@Config(instrumentedPackages = "androidx.lifecycle")
 public class AppOpenManagerTest {
     private AppOpenManager manager;
 
@@ -53,16 +58,21 @@ public class AppOpenManagerTest {
     }
 
     @Test
-    public void aFreshAdIsShownOverTheSplashDialogWhichClosesWithItAndAnotherIsFetched() {
+    public void comingToTheForegroundShowsAFreshAdOverTheSplashDialogWhichClosesWithIt() {
         AppOpenAd shown = manager.appOpenAd;
-        manager.onStart();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing() && logged("Will show ad."));
+        // As on a device, the provider the manifest declares starts the process lifecycle.
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
+        ActivityController<FragmentActivity> foreground = Robolectric.buildActivity(FragmentActivity.class).setup();
         idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(ShadowDialog.getShownDialogs().contains(dialog) && logged("Will show ad."));
         assertTrue(logged("The ad was shown.") && logged("The ad was dismissed."));
         assertFalse(dialog.isShowing() || AppOpenManager.isShowingAd);
         assertNotNull(manager.appOpenAd);
         assertNotSame(shown, manager.appOpenAd);
+        // Back to the background, so the next test's app does not join a started process.
+        foreground.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     @Test
