@@ -1,3 +1,4 @@
+// Stand-in for the app's feed hosts and match API (not reachable here): a loopback HTTP server.
 package feed;
 
 import com.sun.net.httpserver.HttpExchange;
