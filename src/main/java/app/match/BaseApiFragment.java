@@ -21,18 +21,26 @@ public class BaseApiFragment extends Fragment {
     /** The match API's address; the team images live under the same host. */
     public static final String BASE_URL = "http://scores.example/";
 
+    private static MatchApi apiService;
+    private static String apiBaseUrl;
+
     /**
-     * Built on each call, so the feed setting (AppConfig.feedUrl) in force at that moment picks the
-     * address. Answers are handed to the main thread, since the callbacks update views; Retrofit
-     * does this by itself only where it detects the Dalvik runtime.
+     * Built once for each address the feed setting (AppConfig.feedUrl) gives, since the live list
+     * asks every second. Answers are handed to the main thread, since the callbacks update views;
+     * Retrofit does this by itself only where it detects the Dalvik runtime.
      */
-    public static MatchApi getApiService() {
-        Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl(AppConfig.feedUrl(BASE_URL))
-                .addConverterFactory(GsonConverterFactory.create())
-                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
-                .build();
-        return retrofit.create(MatchApi.class);
+    public static synchronized MatchApi getApiService() {
+        String baseUrl = AppConfig.feedUrl(BASE_URL);
+        if (apiService == null || !baseUrl.equals(apiBaseUrl)) {
+            Retrofit retrofit = new Retrofit.Builder()
+                    .baseUrl(baseUrl)
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
+                    .build();
+            apiService = retrofit.create(MatchApi.class);
+            apiBaseUrl = baseUrl;
+        }
+        return apiService;
     }
 
     // Online only when the connectivity service reports an active, connected network
