@@ -359,6 +359,7 @@ public final class AdManager {
                             fallbackAd.loadAd(fallbackAd.buildLoadAdConfig().withAdListener(fallbackListener).build());
                         } else {
                             Toast.makeText(activity, "Please check your internet connection", Toast.LENGTH_SHORT).show();
+                            dismissCallback.onDismissed();
                         }
                     } else {
                         loadAdmobInterstitial(activity, dismissCallback);
@@ -401,6 +402,7 @@ public final class AdManager {
                     .build());
         } else {
             Toast.makeText(activity, "Please check your internet connection", Toast.LENGTH_SHORT).show();
+            dismissCallback.onDismissed();
         }
 
     }

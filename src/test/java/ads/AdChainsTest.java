@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Banner, interstitial, native and native banner fallback chains through the ad stand-ins. */
 @RunWith(RobolectricTestRunner.class)
@@ -162,6 +165,14 @@ public class AdChainsTest {
         assertFalse(shownAndDismissed("admob"));
         assertFalse(shownAndDismissed("gadx"));
         assertEquals(7, resumed);
+    }
+
+    @Test
+    public void facebookInterstitialWithoutNetworkStillResumesTheCaller() {
+        shadowOf((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        AdManager.showInterstitial(activity, callback, "facebook");
+        assertEquals("Please check your internet connection", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, resumed);
     }
 
     @Test

@@ -121,15 +121,17 @@ public class HomeFragment extends Fragment {
         // Navigation waits for the interstitial to be dismissed; the callback closes the loading
         // dialog created here before starting the activity.
         liveMatchLayout.setOnClickListener(view -> {
-            new LoadingDialog(requireActivity());
-            AdManager.showInterstitial(requireActivity(), new AdManager.Callback() {
+            // Taken at the click, since the ad may close after this fragment has left its host.
+            FragmentActivity activity = requireActivity();
+            new LoadingDialog(activity);
+            AdManager.showInterstitial(activity, new AdManager.Callback() {
                 @Override
                 public void onDismissed() {
                     if (LoadingDialog.loadingDialog.isShowing()) {
                         LoadingDialog.loadingDialog.dismiss();
                     }
-                    Intent i = new Intent(requireActivity(), Team_Selection_Activity.class);
-                    startActivity(i);
+                    Intent i = new Intent(activity, Team_Selection_Activity.class);
+                    activity.startActivity(i);
                 }
             }, SplashActivity.page1InterPriority);
 
@@ -235,8 +237,9 @@ public class HomeFragment extends Fragment {
         // MainActivity tab views switch: only the schedule layout visible, its icon and background
         // marked, the others reset to white.
         scheduleButton.setOnClickListener(view -> {
-            new LoadingDialog(requireActivity());
-            AdManager.showInterstitial(requireActivity(), new AdManager.Callback() {
+            FragmentActivity activity = requireActivity();
+            new LoadingDialog(activity);
+            AdManager.showInterstitial(activity, new AdManager.Callback() {
                 @Override
                 public void onDismissed() {
                     if (LoadingDialog.loadingDialog.isShowing()) {
@@ -253,10 +256,10 @@ public class HomeFragment extends Fragment {
                     MainActivity.quizIcon.setImageResource(R.drawable.quiz);
                     MainActivity.settingIcon.setImageResource(R.drawable.setting);
 
-                    MainActivity.homeTab.setBackgroundColor(ContextCompat.getColor(requireActivity().getApplicationContext(), R.color.white));
+                    MainActivity.homeTab.setBackgroundColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.white));
                     MainActivity.scheduleTab.setBackgroundResource(R.drawable.background);
-                    MainActivity.quizTab.setBackgroundColor(ContextCompat.getColor(requireActivity().getApplicationContext(), R.color.white));
-                    MainActivity.settingTab.setBackgroundColor(ContextCompat.getColor(requireActivity().getApplicationContext(), R.color.white));
+                    MainActivity.quizTab.setBackgroundColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.white));
+                    MainActivity.settingTab.setBackgroundColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.white));
                 }
             }, SplashActivity.page1InterPriority);
 
@@ -264,8 +267,9 @@ public class HomeFragment extends Fragment {
         // Same flow as the schedule button, with the quiz layout, icon and background marked
         // instead.
         quizButton.setOnClickListener(view -> {
-            new LoadingDialog(requireActivity());
-            AdManager.showInterstitial(requireActivity(), new AdManager.Callback() {
+            FragmentActivity activity = requireActivity();
+            new LoadingDialog(activity);
+            AdManager.showInterstitial(activity, new AdManager.Callback() {
                 @Override
                 public void onDismissed() {
                     if (LoadingDialog.loadingDialog.isShowing()) {
@@ -282,10 +286,10 @@ public class HomeFragment extends Fragment {
                     MainActivity.quizIcon.setImageResource(R.drawable.quiz2);
                     MainActivity.settingIcon.setImageResource(R.drawable.setting);
 
-                    MainActivity.homeTab.setBackgroundColor(ContextCompat.getColor(requireActivity().getApplicationContext(), R.color.white));
-                    MainActivity.scheduleTab.setBackgroundColor(ContextCompat.getColor(requireActivity().getApplicationContext(), R.color.white));
+                    MainActivity.homeTab.setBackgroundColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.white));
+                    MainActivity.scheduleTab.setBackgroundColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.white));
                     MainActivity.quizTab.setBackgroundResource(R.drawable.background);
-                    MainActivity.settingTab.setBackgroundColor(ContextCompat.getColor(requireActivity().getApplicationContext(), R.color.white));
+                    MainActivity.settingTab.setBackgroundColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.white));
 
                 }
             }, SplashActivity.page1InterPriority);
@@ -304,7 +308,8 @@ public class HomeFragment extends Fragment {
         }
         if (isConnected) {
             // The reply goes to TeamStandingsResponseListener, which fills teams; failures are
-            // dropped by TeamStandingsErrorListener.
+            // dropped by TeamStandingsErrorListener. Rows of an earlier view are cleared first.
+            teams.clear();
             StringRequest request = new StringRequest(AppConfig.feedUrl("https://feeds.example/uploads/livecric//point_table.json"),
                     new TeamStandingsResponseListener(this), new TeamStandingsErrorListener());
             Volley.newRequestQueue(requireActivity()).add(request);

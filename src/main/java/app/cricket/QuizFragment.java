@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import ads.AdManager;
 import dialogs.LoadingDialog;
@@ -57,18 +58,20 @@ public class QuizFragment extends Fragment {
             adLayout.setVisibility(View.GONE);
         }
         // All three buttons use the quiz interstitial id; the activity starts in the dismissal
-        // callback, after the loading dialog is closed.
+        // callback, after the loading dialog is closed, from the host taken at the click, since
+        // the ad may close after this fragment has left it.
         view.findViewById(R.id.puzzle).setOnClickListener(view1 -> {
-            new LoadingDialog(requireActivity());
-            AdManager.showInterstitial(requireActivity(), new AdManager.Callback() {
+            FragmentActivity activity = requireActivity();
+            new LoadingDialog(activity);
+            AdManager.showInterstitial(activity, new AdManager.Callback() {
                 @Override
                 public void onDismissed() {
                     // Closed only if still showing, so an already dismissed dialog is left alone.
                     if(LoadingDialog.loadingDialog.isShowing()){
                         LoadingDialog.loadingDialog.dismiss();
                     }
-                    Intent i = new Intent(requireActivity(), PuzzleActivity.class);
-                    startActivity(i);
+                    Intent i = new Intent(activity, PuzzleActivity.class);
+                    activity.startActivity(i);
                 }
             }, SplashActivity.page3InterPriority);
 
@@ -77,30 +80,32 @@ public class QuizFragment extends Fragment {
         // Opens JerseyNoActivity through the same ad flow.
         view.findViewById(R.id.selectNo).setOnClickListener(view1 -> {
 
-            new LoadingDialog(requireActivity());
-            AdManager.showInterstitial(requireActivity(), new AdManager.Callback() {
+            FragmentActivity activity = requireActivity();
+            new LoadingDialog(activity);
+            AdManager.showInterstitial(activity, new AdManager.Callback() {
                 @Override
                 public void onDismissed() {
                     if(LoadingDialog.loadingDialog.isShowing()){
                         LoadingDialog.loadingDialog.dismiss();
                     }
-                    Intent i = new Intent(requireActivity(), JerseyNoActivity.class);
-                    startActivity(i);
+                    Intent i = new Intent(activity, JerseyNoActivity.class);
+                    activity.startActivity(i);
                 }
             }, SplashActivity.page3InterPriority);
 
         });
         // Opens PlayerNameActivity through the same ad flow.
         view.findViewById(R.id.fillName).setOnClickListener(view1 -> {
-            new LoadingDialog(requireActivity());
-            AdManager.showInterstitial(requireActivity(), new AdManager.Callback() {
+            FragmentActivity activity = requireActivity();
+            new LoadingDialog(activity);
+            AdManager.showInterstitial(activity, new AdManager.Callback() {
                 @Override
                 public void onDismissed() {
                     if(LoadingDialog.loadingDialog.isShowing()){
                         LoadingDialog.loadingDialog.dismiss();
                     }
-                    Intent i = new Intent(requireActivity(), PlayerNameActivity.class);
-                    startActivity(i);
+                    Intent i = new Intent(activity, PlayerNameActivity.class);
+                    activity.startActivity(i);
                 }
             }, SplashActivity.page3InterPriority);
 

@@ -40,8 +40,8 @@ public class ScheduleFragment extends Fragment {
     public View view;
 
     /**
-     * The list is created here, not per view, so entries from repeated responses for the same
-     * instance accumulate.
+     * The list is created here and cleared before each view's request, so a view shows only the
+     * entries of its own response.
      */
     public ScheduleFragment() {
         // Required empty public constructor
@@ -86,6 +86,7 @@ public class ScheduleFragment extends Fragment {
         if (isConnected) {
             // Errors go to ScheduleErrorListener and are dropped, leaving the list empty and the
             // progress view showing.
+            schedules.clear();
             StringRequest scheduleRequest = new StringRequest(AppConfig.feedUrl("https://feeds.example/uploads/livecric/iplschedule.json"), new ScheduleResponseListener(this),
                     new ScheduleErrorListener());
                 Volley.newRequestQueue(requireActivity()).add(scheduleRequest);

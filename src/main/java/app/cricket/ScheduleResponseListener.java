@@ -50,7 +50,9 @@ public final class ScheduleResponseListener implements Response.Listener {
                     // parsed before a failure still show.
                     fragment.schedules.add(new ScheduleModel(date, time, team1, team2, site));
                     fragment.progressLayout.setVisibility(View.GONE);
-                    GridLayoutManager layoutManager = new GridLayoutManager(fragment.requireActivity(), 1);
+                    // getActivity(), not requireActivity(): the answer may come after the fragment
+                    // has left its host, and then fills a view that is no longer shown.
+                    GridLayoutManager layoutManager = new GridLayoutManager(fragment.getActivity(), 1);
                     fragment.scheduleRecycler.setLayoutManager(layoutManager);
                     ScheduleAdapter adapter = new ScheduleAdapter(fragment.schedules);
                     fragment.scheduleRecycler.setAdapter(adapter);

@@ -72,9 +72,11 @@ public final class TeamStandingsResponseListener implements Response.Listener {
                 Log.e("data", "onResponse: " + new Gson().toJson(fragment.teams));
                 // The adapter is rebuilt after every row, so the list shows the rows parsed so
                 // far; an empty data array leaves no adapter set.
-                GridLayoutManager gridLayoutManager = new GridLayoutManager(fragment.requireActivity(), 1);
+                // getActivity(), not requireActivity(): the answer may come after the fragment has
+                // left its host, and then fills a view that is no longer shown.
+                GridLayoutManager gridLayoutManager = new GridLayoutManager(fragment.getActivity(), 1);
                 fragment.pointTableRecycler.setLayoutManager(gridLayoutManager);
-                PointTableAdapter adapter = new PointTableAdapter(fragment.requireActivity(), fragment.teams);
+                PointTableAdapter adapter = new PointTableAdapter(fragment.getActivity(), fragment.teams);
                 fragment.pointTableRecycler.setAdapter(adapter);
             }
         } catch (JSONException e) {

@@ -21,6 +21,10 @@ public final class LiveMatchesCallback implements Callback<ArrayList<LiveMatch>>
     @Override
     public final void onFailure(Call<ArrayList<LiveMatch>> call, Throwable th) {
         Log.e("onFailure ", "" + th.getMessage());
+        LiveMatchesFragment fragment = matchesFragment;
+        if (fragment.swipeRefresh != null && fragment.swipeRefresh.isRefreshing()) {
+            fragment.swipeRefresh.setRefreshing(false);
+        }
     }
 
     @Override
@@ -33,23 +37,29 @@ public final class LiveMatchesCallback implements Callback<ArrayList<LiveMatch>>
                 // Clearing in place keeps the adapter, which holds this same list, in sync.
                 fragment.matches.clear();
                 for (int i = 0; i < response.body().size(); i++) {
-                    if (response.body().get(i).getData().length() > 0) {
-                        ScoreResponse detail = (ScoreResponse) new Gson().fromJson(response.body().get(i).getData(), ScoreResponse.class);
-                        if (detail != null) {
-                            MatchDetails data = detail.getData();
-                            // Footer values are saved only when non-empty. A later match with
-                            // non-empty values overwrites an earlier one, so the last such match
-                            // in the response wins.
-                            if (!TextUtils.isEmpty(data.getCricketExpertFooter())) {
-                                fragment.savePreference("starMainfooter", data.getCricketExpertFooter());
-                            }
-                            if (!TextUtils.isEmpty(data.getCricketExpertFooterUrl())) {
-                                fragment.savePreference("starMainfooterurl", data.getCricketExpertFooterUrl());
-                            }
-                            if (!TextUtils.isEmpty(data.getCricketExpertFooterRedirect())) {
-                                fragment.savePreference("starMainfooterredirect", data.getCricketExpertFooterRedirect());
+                    // A match whose data cannot be read saves no footer, but it is still added and
+                    // the rest of the list still follows.
+                    try {
+                        if (response.body().get(i).getData().length() > 0) {
+                            ScoreResponse detail = (ScoreResponse) new Gson().fromJson(response.body().get(i).getData(), ScoreResponse.class);
+                            if (detail != null) {
+                                MatchDetails data = detail.getData();
+                                // Footer values are saved only when non-empty. A later match with
+                                // non-empty values overwrites an earlier one, so the last such
+                                // match in the response wins.
+                                if (!TextUtils.isEmpty(data.getCricketExpertFooter())) {
+                                    fragment.savePreference("starMainfooter", data.getCricketExpertFooter());
+                                }
+                                if (!TextUtils.isEmpty(data.getCricketExpertFooterUrl())) {
+                                    fragment.savePreference("starMainfooterurl", data.getCricketExpertFooterUrl());
+                                }
+                                if (!TextUtils.isEmpty(data.getCricketExpertFooterRedirect())) {
+                                    fragment.savePreference("starMainfooterredirect", data.getCricketExpertFooterRedirect());
+                                }
                             }
                         }
+                    } catch (Exception e) {
+                        Log.e("onFailure ", "" + e.getMessage());
                     }
                     // Every match is added, including ones whose data string is empty.
                     fragment.matches.add(response.body().get(i));

@@ -208,10 +208,14 @@ public class LiveMatchesFragment extends BaseApiFragment {
             try {
                 LiveMatch match = (LiveMatch) matches.get(i);
                 Log.e("sam", "Match: " + matches.toString());
+                // Cleared first, so a match with an empty data string shows no other match's score.
+                matchDetail = null;
                 if (match.getData().length() > 0) {
                     matchDetail = (ScoreResponse) new Gson().fromJson(match.getData(), ScoreResponse.class);
                 }
-                Log.e("MD..data", "onBindViewHolder: " + matchDetail.getData().getWicketA());
+                if (matchDetail != null) {
+                    Log.e("MD..data", "onBindViewHolder: " + matchDetail.getData().getWicketA());
+                }
 
                 // Card state is chosen in this order. A non-empty result gives the finished layout
                 // and returns early. Otherwise today's date selects the Today layout, and anything
@@ -480,11 +484,12 @@ public class LiveMatchesFragment extends BaseApiFragment {
                             } else {
                                 Toast.makeText(requireActivity(), "No network connection", Toast.LENGTH_SHORT).show();
                             }
+                            // Inside the try: the main thread may refill matches while it is read.
+                            Log.e("Alex..","CAll : "+matches);
                         } catch (Exception e) {
                             Log.d("", "");
                             Log.e("onFailure ", "" + e.getMessage());
                         }
-                        Log.e("Alex..","CAll : "+matches);
                     }
                 }, 0, 1L, TimeUnit.SECONDS);
             }

@@ -31,8 +31,7 @@ public final class MatchListCallback implements Callback<UpcomingMatchesResponse
                 LiveMatchesFragment fragment = matchesFragment;
                 fragment.upcomingMatches = new ArrayList<>();
                 int size = response.body().getMatches().size();
-                // With zero matches, the previous adapter stays in place and the spinner is not
-                // cleared here.
+                // With zero matches, the previous adapter stays in place.
                 if (size > 0) {
                     for (int i = 0; i < size; i++) {
                         fragment.upcomingMatches.add((UpcomingMatchesResponse.UpcomingMatch) response.body().getMatches().get(i));
@@ -40,10 +39,11 @@ public final class MatchListCallback implements Callback<UpcomingMatchesResponse
                     fragment.upcomingAdapter = new UpcomingMatchAdapter(fragment.requireActivity(), fragment.upcomingMatches);
                     fragment.upcomingList.setAdapter(fragment.upcomingAdapter);
                     fragment.upcomingAdapter.notifyDataSetChanged();
-                    if (fragment.swipeRefresh != null && fragment.swipeRefresh.isRefreshing()) {
-                        fragment.swipeRefresh.setRefreshing(false);
-                    }
                 }
+            }
+            // Every answer stops the spinner, with matches or without.
+            if (matchesFragment.swipeRefresh != null && matchesFragment.swipeRefresh.isRefreshing()) {
+                matchesFragment.swipeRefresh.setRefreshing(false);
             }
         } catch (Exception e) {
             // Parse or null failures also stop the spinner, so a bad response cannot leave it

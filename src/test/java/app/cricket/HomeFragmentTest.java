@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import rating.AppRater;
@@ -123,6 +124,15 @@ public class HomeFragmentTest {
         assertFalse(prefs().getBoolean("android_rate_is_agree_show_dialog", true));
         assertEquals(0, prefs().getLong("android_rate_remind_interval", 0));
         assertNull(shadowOf(a).getNextStartedActivity());
+    }
+
+    @Test public void liveMatchAdClosingAfterTheHostIsRecreatedStillOpensTeamSelection() {
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        home(c.get()).liveMatchLayout.performClick();
+        c.recreate();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(Team_Selection_Activity.class.getName(), shadowOf(c.get()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test public void liveMatchAndScheduleButtonsGoThroughInterstitial() {

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import app.match.ui.ScheduleAdapter;
 
@@ -28,6 +29,8 @@ import testing.TestFeed;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScheduleQuizTest {
+    static final String SCHEDULE = "/uploads/livecric/iplschedule.json";
+    static final String ONE_ROW = "[{\"Date\":\"1 Apr\",\"Time\":\"7:30 PM\",\"Team 1\":\"CSK\",\"Team 2\":\"MI\",\"Stadium Name\":\"Eden\"}]";
     @Rule public TestFeed feed = new TestFeed();
 
     private AppCompatActivity host(Fragment fragment) {
@@ -46,7 +49,7 @@ public class ScheduleQuizTest {
     @Test
     public void scheduleRowsShowKnownTeamImagesOrTheLogoUntilAKeyIsMissing() {
         String row = "{\"Date\":\"1 Apr\",\"Time\":\"7:30 PM\",\"Team 1\":\"%s\",\"Team 2\":\"%s\",\"Stadium Name\":\"Eden\"}";
-        feed.serve("/uploads/livecric/iplschedule.json", "[" + String.format(row, "CSK", "MI") + ","
+        feed.serve(SCHEDULE, "[" + String.format(row, "CSK", "MI") + ","
                 + String.format(row, "XYZ", "RCB") + ",{\"Date\":\"2 Apr\"}," + String.format(row, "GT", "DC") + "]");
         ScheduleFragment fragment = new ScheduleFragment();
         host(fragment);
@@ -64,6 +67,26 @@ public class ScheduleQuizTest {
         assertEquals(R.drawable.image6, resId(first.team2Image));
         assertEquals(R.drawable.logo, resId(second.team1Image));
         assertEquals(R.drawable.image9, resId(second.team2Image));
+    }
+
+    @Test
+    public void aNewViewOfTheSameScheduleShowsEachEntryOnce() {
+        feed.serve(SCHEDULE, ONE_ROW);
+        ScheduleFragment fragment = new ScheduleFragment();
+        FragmentManager fm = host(fragment).getSupportFragmentManager();
+        TestFeed.await(() -> fragment.scheduleRecycler.getAdapter() != null);
+        fm.beginTransaction().detach(fragment).commitNow();
+        fm.beginTransaction().attach(fragment).commitNow();
+        TestFeed.await(() -> fragment.scheduleRecycler.getAdapter() != null);
+        assertEquals(1, fragment.scheduleRecycler.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void scheduleAnswerAfterTheTabIsLeftIsTakenWithoutACrash() {
+        feed.serve(SCHEDULE, ONE_ROW);
+        ScheduleFragment fragment = new ScheduleFragment();
+        host(fragment).getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
+        TestFeed.await(() -> fragment.schedules.size() == 1);
     }
 
     @Test

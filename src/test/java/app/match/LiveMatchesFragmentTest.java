@@ -139,6 +139,20 @@ public class LiveMatchesFragmentTest {
     }
 
     @Test
+    public void matchesWithUnreadableOrEmptyDataAreKeptAndShowNoOtherMatchesScore() {
+        JsonObject bad = match("Bad", TODAY, "", "0"), empty = match("Later", "01-01-2099", "", "0");
+        bad.addProperty("jsondata", "{not json");
+        empty.addProperty("jsondata", "");
+        feed.serve(LIVE, list(match("Semi", TODAY, "", "0"), bad, empty));
+        start();
+        TestFeed.await(() -> fragment.matchPagerAdapter.getItemCount() == 3);
+        card(0);
+        LiveMatchesFragment.MatchCardAdapter.MatchCardViewHolder h = card(2);
+        assertEquals("Upcoming", h.liveText.getText().toString());
+        assertEquals("", h.scoreA.getText().toString());
+    }
+
+    @Test
     public void nonOkAnswerLeavesTheList() {
         feed.serve(LIVE, three());
         start();
@@ -185,6 +199,14 @@ public class LiveMatchesFragmentTest {
         assertTrue(fragment.swipeRefresh.isRefreshing());
         TestFeed.await(() -> !fragment.swipeRefresh.isRefreshing());
         assertNull(fragment.upcomingAdapter);
+    }
+
+    @Test
+    public void upcomingAnswerWithoutMatchesStopsTheSpinner() {
+        feed.serve(UPCOMING, "{\"success\":false}");
+        start();
+        assertTrue(fragment.swipeRefresh.isRefreshing());
+        TestFeed.await(() -> !fragment.swipeRefresh.isRefreshing());
     }
 
     @Test

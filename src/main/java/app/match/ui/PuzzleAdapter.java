@@ -142,12 +142,18 @@ public final class PuzzleAdapter extends RecyclerView.Adapter {
     public final void onClick(View v) {
       int clickedId = v.getId();
       // A new player is created on every tap, before the code checks what was tapped, so every tap
-      // plays the click.
+      // plays the click. The previous tap's player is released first, and the click releases
+      // itself when it ends.
+      if (mediaPlayer != null) {
+        mediaPlayer.release();
+      }
       mediaPlayer = MediaPlayer.create(activity, R.raw.click);
+      mediaPlayer.setOnCompletionListener(MediaPlayer::release);
       mediaPlayer.start();
       for (int i = 0; i < pieces.length; i++) {
-        // Only an unplaced piece moves; tapping a piece that is already placed changes nothing.
-        if (clickedId == pieces[i].getId() && !revealed[i]) {
+        // Only an unplaced piece whose image has loaded moves; tapping a piece that is already
+        // placed changes nothing.
+        if (clickedId == pieces[i].getId() && !revealed[i] && pieces[i].getDrawable() != null) {
           for (int j = 0; j < slots.length; j++) {
             // The piece goes into the first empty slot, so slots fill in array order, one per tap.
             if (slots[j].getDrawable() == null) {

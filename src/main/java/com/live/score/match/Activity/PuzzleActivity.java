@@ -138,6 +138,7 @@ public class PuzzleActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                  mediaPlayer = MediaPlayer.create(PuzzleActivity.this, R.raw.click);
+                mediaPlayer.setOnCompletionListener(MediaPlayer::release);
                 mediaPlayer.start();
                  // At index 0 nothing moves and only a toast is shown.
                  if (currentIndex > 0) {
@@ -155,6 +156,7 @@ public class PuzzleActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 mediaPlayer = MediaPlayer.create(PuzzleActivity.this, R.raw.click);
+                mediaPlayer.setOnCompletionListener(MediaPlayer::release);
                 mediaPlayer.start();
                  advanceToNext(PuzzleActivity.this);
 

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
@@ -110,9 +111,27 @@ public class PuzzleActivityTest {
     }
 
     @Test
-    public void previousAtTheFirstPuzzleShowsAToast() {
-        activity.findViewById(R.id.previous).performClick();
+    public void eachTapReleasesThePlayerOfTheTapBefore() {
+        PuzzleHolder holder = holder();
+        holder.pieces[0].performClick();
+        MediaPlayer first = holder.mediaPlayer;
+        holder.pieces[1].performClick();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
+    }
+
+    private MediaPlayer pressAndPlay(int button) {
+        activity.findViewById(button).performClick();
+        MediaPlayer click = activity.mediaPlayer;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        return click;
+    }
+
+    @Test
+    public void previousAtTheFirstPuzzleShowsAToastAndEachButtonsClickIsReleasedWhenItEnds() {
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(pressAndPlay(R.id.previous)).getState());
         assertEquals("Already at the first item", ShadowToast.getTextOfLatestToast());
         assertEquals(0, activity.currentIndex);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(pressAndPlay(R.id.next)).getState());
+        assertEquals(1, activity.currentIndex);
     }
 }
