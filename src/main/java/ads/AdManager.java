@@ -113,8 +113,8 @@ public final class AdManager {
                     loadFacebookInterstitial(activity, dismissCallback);
                     break;
                 case "admob":
-                    v4.e_2 adm_request = new v4.e_2(new v4.e_2.a_2());
-                    f5.a_2.b(activity, SplashActivity.googleInterstitialId, adm_request, new InterstitialLoadCallback(activity, dismissCallback));
+                    v4.e_2 adRequest = new v4.e_2(new v4.e_2.a_2());
+                    f5.a_2.b(activity, SplashActivity.googleInterstitialId, adRequest, new InterstitialLoadCallback(activity, dismissCallback));
                     break;
                 case "gadx":
                     loadAdmobInterstitial(activity, dismissCallback);
@@ -409,10 +409,10 @@ public final class AdManager {
 
     //admob interstitial
     public static void loadAdmobInterstitial(Activity activity, Callback dismissCallback) {
-        v4.e_2 adm_request = new v4.e_2(new v4.e_2.a_2());
+        v4.e_2 adRequest = new v4.e_2(new v4.e_2.a_2());
         // Uses unit adxInterstitialId. A failed load clears adMobInterstitial and still calls
         // onDismissed, so the caller can go on without an ad.
-        f5.a_2.b(activity, SplashActivity.adxInterstitialId, adm_request, new InterstitialFallbackHolder(dismissCallback) {
+        f5.a_2.b(activity, SplashActivity.adxInterstitialId, adRequest, new InterstitialFallbackHolder(dismissCallback) {
             @Override
             public void e(v4.j_2 loadAdError) {
                 // Handle the error
@@ -423,13 +423,13 @@ public final class AdManager {
 
             @Override
             public void f(Object o) {
-                f5.a_2 interstitialAd = (f5.a_2) o;
+                f5.a_2 loadedAd = (f5.a_2) o;
                 // Handle the loaded ad
                 Log.d("TAG", "interstitial onAdLoaded");
                 // The loaded ad is kept in the static field and shown right away on the given
                 // activity.
-                adMobInterstitial = interstitialAd;
-                interstitialAd.e(activity);
+                adMobInterstitial = loadedAd;
+                loadedAd.e(activity);
                 adMobInterstitial.c(new FallbackShowCallback(this));
             }
         });
@@ -463,13 +463,13 @@ public final class AdManager {
             }
             j5.b_2.c_2 loadedListener = new j5.b_2.c_2() {
                 @Override
-                public void a(n20 nativeAd) {
+                public void a(n20 loadedAd) {
                     // Cached before rendering so the next call reuses it instead of loading.
-                    googleNativeAd = nativeAd;
+                    googleNativeAd = loadedAd;
                     // Inflated with a null parent, so layout_* attributes on the layout's root are
                     // ignored. The view is then added to container directly.
                     NativeAdView adView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.m_mygoogle_native, null);
-                    populateNativeAdView(nativeAd, adView);
+                    populateNativeAdView(loadedAd, adView);
                     container.removeAllViews();
                     container.addView(adView);
                 }
@@ -573,10 +573,10 @@ public final class AdManager {
             }
             j5.b_2.c_2 loadedListener = new j5.b_2.c_2() {
                 @Override
-                public void a(n20 nativeAd) {
-                    googleNativeAd = nativeAd;
+                public void a(n20 loadedAd) {
+                    googleNativeAd = loadedAd;
                     NativeAdView adView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.m_mygoogle_native, null);
-                    populateNativeAdView(nativeAd, adView);
+                    populateNativeAdView(loadedAd, adView);
                     container.removeAllViews();
                     container.addView(adView);
                 }

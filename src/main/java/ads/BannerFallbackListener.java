@@ -21,9 +21,9 @@ public final class BannerFallbackListener implements AdListener {
     public final Activity activity;
     public final ViewGroup container;
 
-    public BannerFallbackListener(Activity activity, LinearLayout ll_adView) {
+    public BannerFallbackListener(Activity activity, LinearLayout container) {
         this.activity = activity;
-        this.container = ll_adView;
+        this.container = container;
     }
 
     @Override
@@ -39,15 +39,12 @@ public final class BannerFallbackListener implements AdListener {
             // attached.
             AdView adView = new AdView(activity, SplashActivity.fbBannerId1, AdSize.BANNER_HEIGHT_50);
 
-            // Define the containerNative for ad
-            ViewGroup containerNative = container;
-
-            // Add the ad view to the containerNative
-            containerNative.removeAllViews();
-            containerNative.addView(adView);
+            // Add the ad view to the container
+            container.removeAllViews();
+            container.addView(adView);
 
             // Load the ad into the ad view
-            adView.loadAd(adView.buildLoadAdConfig().withAdListener(new FallbackBannerListener(activity,containerNative)).build());
+            adView.loadAd(adView.buildLoadAdConfig().withAdListener(new FallbackBannerListener(activity,container)).build());
         }
         else {
             AdManager.loadAdmobBanner( activity, container);

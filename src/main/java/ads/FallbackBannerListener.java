@@ -17,9 +17,9 @@ public final class FallbackBannerListener implements AdListener {
     public final Activity activity;
     public final ViewGroup container;
 
-    public FallbackBannerListener(Activity activity, ViewGroup ll_adView) {
+    public FallbackBannerListener(Activity activity, ViewGroup container) {
         this.activity = activity;
-        this.container = ll_adView;
+        this.container = container;
     }
 
     @Override

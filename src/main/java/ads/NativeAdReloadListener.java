@@ -24,9 +24,9 @@ public final class NativeAdReloadListener  implements NativeAdListener {
     public final Activity activity;
     public final ViewGroup container;
 
-    public NativeAdReloadListener(FragmentActivity activity, FrameLayout fl_nativeadview) {
+    public NativeAdReloadListener(FragmentActivity activity, FrameLayout container) {
         this.activity = activity;
-        this.container = fl_nativeadview;
+        this.container = container;
     }
 
     @Override
@@ -43,28 +43,25 @@ public final class NativeAdReloadListener  implements NativeAdListener {
         // Exact, case-sensitive message match.
         if (adError.getErrorMessage().equals("(#606) Placement is blocked"))
             {
-                Activity mContext = activity;
-                ViewGroup fl_destination = container;
-
                 // Load FB native
                 // If nativeAd is null, create a new NativeAd instance and load the ad
                 if (AdManager.nativeAd == null)
                 {
-                    AdManager.nativeAd = new NativeAd(mContext, SplashActivity.fbNativeId1);
+                    AdManager.nativeAd = new NativeAd(activity, SplashActivity.fbNativeId1);
 
-                    AdManager.nativeAd.loadAd(AdManager.nativeAd.buildLoadAdConfig().withAdListener(new NativeAdErrorListener(mContext, fl_destination)).build());
+                    AdManager.nativeAd.loadAd(AdManager.nativeAd.buildLoadAdConfig().withAdListener(new NativeAdErrorListener(activity, container)).build());
 
                     // The delay is 15 * 60 * 1000 = 900000 ms. The task runs once on the looper of
                     // the thread creating the Handler, and it inflates only if the ad is then
                     // loaded and valid.
-                    new Handler().postDelayed(new NativeAdRefreshTask(mContext,fl_destination), 15 * 60 * 1000); // Check the ad again after 15 minutes
+                    new Handler().postDelayed(new NativeAdRefreshTask(activity,container), 15 * 60 * 1000); // Check the ad again after 15 minutes
                 }
                 else
                 {
                     // If nativeAd already exists and is still valid, just inflate the ad
                     if (!AdManager.nativeAd.isAdInvalidated())
                     {
-                        AdManager.inflateFacebookNativeAd(mContext, AdManager.nativeAd ,fl_destination);
+                        AdManager.inflateFacebookNativeAd(activity, AdManager.nativeAd ,container);
                     }
                 }
             }

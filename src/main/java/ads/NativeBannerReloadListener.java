@@ -41,31 +41,26 @@ public final class NativeBannerReloadListener  implements NativeAdListener {
         // Exact, case-sensitive message match. A differently worded error takes the else branch.
         if (adError.getErrorMessage().equals("(#606) Placement is blocked"))
         {
-                Activity  mActivity= activity;
-
-                Activity mContext = mActivity;
-                ViewGroup fl_destination = container;
-
                 // Load FB native banner
                 // If nativeBannerAd is null, create a new NativeBannerAd instance and load the ad
                 if (NativeBannerAdManager.nativeBannerAd == null)
                 {
-                    NativeBannerAdManager.nativeBannerAd = new NativeBannerAd(mContext, SplashActivity.fbNativeBannerId1);
+                    NativeBannerAdManager.nativeBannerAd = new NativeBannerAd(activity, SplashActivity.fbNativeBannerId1);
 
                     // NativeBannerErrorListener handles this try's own errors, and it ends the
                     // chain at the fallback.
-                    NativeBannerAdManager.nativeBannerAd.loadAd(NativeBannerAdManager.nativeBannerAd.buildLoadAdConfig().withAdListener(new NativeBannerErrorListener(mContext, fl_destination)).build());
+                    NativeBannerAdManager.nativeBannerAd.loadAd(NativeBannerAdManager.nativeBannerAd.buildLoadAdConfig().withAdListener(new NativeBannerErrorListener(activity, container)).build());
 
                     // The delay is 15 * 60 * 1000 = 900000 ms. The task runs once, on the looper
                     // of the thread creating this Handler.
-                    new Handler().postDelayed(new NativeBannerRefreshTask(mContext,fl_destination), 15 * 60 * 1000); // Check the ad again after 15 minutes
+                    new Handler().postDelayed(new NativeBannerRefreshTask(activity,container), 15 * 60 * 1000); // Check the ad again after 15 minutes
                 }
                 else
                 {
                     // If nativeBannerAd already exists and is still valid, just inflate the ad
                     if (!NativeBannerAdManager.nativeBannerAd.isAdInvalidated())
                     {
-                        NativeBannerAdManager.inflateNativeBannerAd(mContext, NativeBannerAdManager.nativeBannerAd ,fl_destination);
+                        NativeBannerAdManager.inflateNativeBannerAd(activity, NativeBannerAdManager.nativeBannerAd ,container);
                     }
                 }
 

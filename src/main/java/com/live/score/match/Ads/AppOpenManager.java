@@ -18,7 +18,6 @@ import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.live.score.match.R;
@@ -94,8 +93,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         // AdDisplayCallback with the ad.
         if (!AppOpenManager.isShowingAd && isAdAvailable()) {
             Log.d("AppOpenManager","Will show ad.");
-            FullScreenContentCallback fullScreenContentCallback = new AdDisplayCallback(AppOpenManager.this,dialog);
-            appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
+            appOpenAd.setFullScreenContentCallback(new AdDisplayCallback(AppOpenManager.this,dialog));
             appOpenAd.show(currentActivity);
         } else {
             Log.d("AppOpenManager","Can not show ad.");
@@ -113,8 +111,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
             long diff = (now - loadTime);
 
             // A loaded ad is only used within four hours
-            boolean check = diff < (1000 * 60 * 60) * 4;
-            return check;
+            return diff < (1000 * 60 * 60) * 4;
         } else
             return false;
     }

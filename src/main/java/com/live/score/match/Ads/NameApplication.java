@@ -35,15 +35,15 @@ public class NameApplication extends Application implements Application.Activity
         super.onCreate();
         // Three loader threads and a 50 × 1024 × 1024 = 52,428,800 byte disk cache. AppConfig
         // supplies the cache file names.
-        ImageLoaderConfiguration.Builder b = new ImageLoaderConfiguration.Builder(getApplicationContext());
-        b.threadPoolSize(3);
-        b.denyCacheImageMultipleSizesInMemory();
-        b.diskCacheFileNameGenerator(new AppConfig());
-        b.diskCacheSize(50 * 1024 * 1024);
-        b.threadPriority(2);
+        ImageLoaderConfiguration.Builder configBuilder = new ImageLoaderConfiguration.Builder(getApplicationContext());
+        configBuilder.threadPoolSize(3);
+        configBuilder.denyCacheImageMultipleSizesInMemory();
+        configBuilder.diskCacheFileNameGenerator(new AppConfig());
+        configBuilder.diskCacheSize(50 * 1024 * 1024);
+        configBuilder.threadPriority(2);
 
-        b.writeDebugLogs();
-        ImageLoaderConfiguration config = b.build();
+        configBuilder.writeDebugLogs();
+        ImageLoaderConfiguration config = configBuilder.build();
         // ImageLoader must be initialised before any image display. This is its only init call.
         ImageLoader.getInstance().init(config);
 
@@ -53,7 +53,6 @@ public class NameApplication extends Application implements Application.Activity
         // An empty VmPolicy enables no checks and replaces any earlier policy.
         StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
         StrictMode.setVmPolicy(builder.build());
-        Context context = getApplicationContext();
         new AppOpenManager(this);
         AppInitializer.initialize(this);
         //Ad initialize
