@@ -19,11 +19,10 @@ public final class LiveMatchesCallback implements Callback<ArrayList<LiveMatch>>
     public final LiveMatchesFragment matchesFragment;
 
     @Override
-    public final void onFailure(Call<ArrayList<LiveMatch>> call, Throwable th) {
-        Log.e("onFailure ", "" + th.getMessage());
-        LiveMatchesFragment fragment = matchesFragment;
-        if (fragment.swipeRefresh != null && fragment.swipeRefresh.isRefreshing()) {
-            fragment.swipeRefresh.setRefreshing(false);
+    public final void onFailure(Call<ArrayList<LiveMatch>> call, Throwable t) {
+        Log.e("onFailure ", "" + t.getMessage());
+        if (matchesFragment.swipeRefresh != null && matchesFragment.swipeRefresh.isRefreshing()) {
+            matchesFragment.swipeRefresh.setRefreshing(false);
         }
     }
 
@@ -41,7 +40,7 @@ public final class LiveMatchesCallback implements Callback<ArrayList<LiveMatch>>
                     // the rest of the list still follows.
                     try {
                         if (response.body().get(i).getData().length() > 0) {
-                            ScoreResponse detail = (ScoreResponse) new Gson().fromJson(response.body().get(i).getData(), ScoreResponse.class);
+                            ScoreResponse detail = new Gson().fromJson(response.body().get(i).getData(), ScoreResponse.class);
                             if (detail != null) {
                                 MatchDetails data = detail.getData();
                                 // Footer values are saved only when non-empty. A later match with
@@ -70,12 +69,12 @@ public final class LiveMatchesCallback implements Callback<ArrayList<LiveMatch>>
                 }
                 Log.e("onFailure ", "" + response.body());
             }
-        } catch (Exception e2) {
-            Log.e("onFailure ", "" + e2.getMessage());
+        } catch (Exception e) {
+            Log.e("onFailure ", "" + e.getMessage());
         }
     }
 
-    public LiveMatchesCallback(LiveMatchesFragment crickMultipleMatchesFragment) {
-        this.matchesFragment = crickMultipleMatchesFragment;
+    public LiveMatchesCallback(LiveMatchesFragment fragment) {
+        this.matchesFragment = fragment;
     }
 }

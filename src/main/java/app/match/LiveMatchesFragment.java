@@ -104,8 +104,7 @@ public class LiveMatchesFragment extends BaseApiFragment {
         // leave the adapter showing the old one.
         matches = new ArrayList<>();
         upcomingList = rootView.findViewById(R.id.recyclerUpcommingMatches);
-        requireActivity();
-        upcomingList.setLayoutManager(new LinearLayoutManager(requireActivity(), 1, false));
+        upcomingList.setLayoutManager(new LinearLayoutManager(requireActivity(), LinearLayoutManager.VERTICAL, false));
         upcomingList.setItemAnimator(new DefaultItemAnimator());
         dotLayout = rootView.findViewById(R.id.dotLayout);
         matchPager = rootView.findViewById(R.id.recyclerMatches);
@@ -149,8 +148,8 @@ public class LiveMatchesFragment extends BaseApiFragment {
     // Restarts the periodic refresh
     @Override
     public final void onResume() {
-        // startPeriodicRefresh is a no-op while an executor exists, so this only restarts after G
-        // has cleared it.
+        // startPeriodicRefresh is a no-op while an executor exists, so this only restarts after
+        // onPause has cleared it.
         startPeriodicRefresh();
         super.onResume();
     }
@@ -170,7 +169,6 @@ public class LiveMatchesFragment extends BaseApiFragment {
             // is treated as today only if its trimmed date string is exactly equal, so it must use
             // the same zero-padded day-month-year order.
             todayDate = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(new Date());
-            new ArrayList<>();
             this.matches = matches;
             this.context = activity;
             imageBaseUrl = AppConfig.feedUrl("http://scores.example/ManagePlaying/TeamImages/");
@@ -182,36 +180,36 @@ public class LiveMatchesFragment extends BaseApiFragment {
         }
 
         @Override
-        public long getItemId(int i) {
+        public long getItemId(int position) {
             // The position doubles as the item id, so ids follow list order rather than match
             // identity.
-            return (long) i;
+            return position;
         }
 
         @Override
-        public int getItemViewType(int i) {
-            return i;
+        public int getItemViewType(int position) {
+            return position;
         }
 
         @Override
-        public MatchCardViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
-            return new MatchCardViewHolder(LayoutInflater.from(recyclerView.getContext())
-                    .inflate(R.layout.crick_adpter_live_matches_new_01, recyclerView, false));
+        public MatchCardViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            return new MatchCardViewHolder(LayoutInflater.from(parent.getContext())
+                    .inflate(R.layout.crick_adpter_live_matches_new_01, parent, false));
         }
 
         @Override
         @SuppressLint({"WrongConstant"})
-        public void onBindViewHolder(MatchCardViewHolder matchCardViewHolder, int i) {
+        public void onBindViewHolder(MatchCardViewHolder matchCardViewHolder, int position) {
             Log.e("sam", "sdfsdf: ");
             // Any parse failure or null below is caught and logged, leaving the holder with
             // whatever it showed for its previous binding.
             try {
-                LiveMatch match = (LiveMatch) matches.get(i);
+                LiveMatch match = (LiveMatch) matches.get(position);
                 Log.e("sam", "Match: " + matches.toString());
                 // Cleared first, so a match with an empty data string shows no other match's score.
                 matchDetail = null;
                 if (match.getData().length() > 0) {
-                    matchDetail = (ScoreResponse) new Gson().fromJson(match.getData(), ScoreResponse.class);
+                    matchDetail = new Gson().fromJson(match.getData(), ScoreResponse.class);
                 }
                 if (matchDetail != null) {
                     Log.e("MD..data", "onBindViewHolder: " + matchDetail.getData().getWicketA());
@@ -252,21 +250,21 @@ public class LiveMatchesFragment extends BaseApiFragment {
                     matchCardViewHolder.rightTeamTextNew.setText("" + match.getTeamB());
                     matchCardViewHolder.rightTeamTextNew.setSelected(true);
                     if (match.getTeamAImage() != null) {
-                        RequestManager with = Glide.with(context);
-                        with.load(this.imageBaseUrl + match.getTeamAImage())
-                                .apply(((RequestOptions) new RequestOptions().placeholder(R.drawable.placeholder).centerCrop()).error(R.drawable.placeholder))
+                        RequestManager requestManager = Glide.with(context);
+                        requestManager.load(this.imageBaseUrl + match.getTeamAImage())
+                                .apply(new RequestOptions().placeholder(R.drawable.placeholder).centerCrop().error(R.drawable.placeholder))
                                 .into(matchCardViewHolder.leftTeamImage);
-                        with.load(this.imageBaseUrl + match.getTeamAImage())
-                                .apply(((RequestOptions) new RequestOptions().placeholder(R.drawable.placeholder).centerCrop()).error(R.drawable.placeholder))
+                        requestManager.load(this.imageBaseUrl + match.getTeamAImage())
+                                .apply(new RequestOptions().placeholder(R.drawable.placeholder).centerCrop().error(R.drawable.placeholder))
                                 .into(matchCardViewHolder.leftTeamImageNew);
                     }
                     if (match.getTeamBImage() != null) {
-                        RequestManager with2 = Glide.with(context);
-                        with2.load(this.imageBaseUrl + match.getTeamBImage())
-                                .apply(((RequestOptions) new RequestOptions().placeholder(R.drawable.placeholder).centerCrop()).error(R.drawable.placeholder))
+                        RequestManager requestManager = Glide.with(context);
+                        requestManager.load(this.imageBaseUrl + match.getTeamBImage())
+                                .apply(new RequestOptions().placeholder(R.drawable.placeholder).centerCrop().error(R.drawable.placeholder))
                                 .into(matchCardViewHolder.rightTeamImage);
-                        with2.load(this.imageBaseUrl + match.getTeamBImage())
-                                .apply(((RequestOptions) new RequestOptions().placeholder(R.drawable.placeholder).centerCrop()).error(R.drawable.placeholder))
+                        requestManager.load(this.imageBaseUrl + match.getTeamBImage())
+                                .apply(new RequestOptions().placeholder(R.drawable.placeholder).centerCrop().error(R.drawable.placeholder))
                                 .into(matchCardViewHolder.rightTeamImageNew);
                     }
                     // Returning here keeps the score block below from overwriting the result
@@ -303,7 +301,7 @@ public class LiveMatchesFragment extends BaseApiFragment {
                 // skips the rest of the score block.
                 if (matchDetail != null) {
                     MatchDetails data = matchDetail.getData();
-                    MatchSummary runs = ((MatchRunsResponse) new Gson().fromJson(match.getRuns(), MatchRunsResponse.class)).getRuns();
+                    MatchSummary runs = new Gson().fromJson(match.getRuns(), MatchRunsResponse.class).getRuns();
                     // Any bowler value other than "0" (case-insensitive) switches the card to the
                     // Live layout, overriding the Today or Upcoming text set above.
                     if (!data.getBowler().equalsIgnoreCase("0")) {
@@ -339,28 +337,28 @@ public class LiveMatchesFragment extends BaseApiFragment {
                     matchCardViewHolder.leftTeamTextNew.setSelected(true);
                     matchCardViewHolder.rightTeamText.setText("" + data.getTeamB());
                     if (match.getTeamAImage() != null) {
-                        RequestManager with3 = Glide.with(context);
-                        with3.load(this.imageBaseUrl + data.getTeamABanner())
-                                .apply(((RequestOptions) new RequestOptions().placeholder(R.drawable.placeholder).centerCrop()).error(R.drawable.placeholder))
+                        RequestManager requestManager = Glide.with(context);
+                        requestManager.load(this.imageBaseUrl + data.getTeamABanner())
+                                .apply(new RequestOptions().placeholder(R.drawable.placeholder).centerCrop().error(R.drawable.placeholder))
                                 .into(matchCardViewHolder.leftTeamImage);
-                        with3.load(this.imageBaseUrl + data.getTeamABanner())
-                                .apply(((RequestOptions) new RequestOptions().placeholder(R.drawable.placeholder).centerCrop()).error(R.drawable.placeholder))
+                        requestManager.load(this.imageBaseUrl + data.getTeamABanner())
+                                .apply(new RequestOptions().placeholder(R.drawable.placeholder).centerCrop().error(R.drawable.placeholder))
                                 .into(matchCardViewHolder.leftTeamImageNew);
                     }
                     if (match.getTeamBImage() != null) {
-                        RequestManager with4 = Glide.with(context);
-                        with4.load(this.imageBaseUrl + data.getTeamBBanner())
-                                .apply(((RequestOptions) new RequestOptions().placeholder(R.drawable.placeholder).centerCrop()).error(R.drawable.placeholder))
+                        RequestManager requestManager = Glide.with(context);
+                        requestManager.load(this.imageBaseUrl + data.getTeamBBanner())
+                                .apply(new RequestOptions().placeholder(R.drawable.placeholder).centerCrop().error(R.drawable.placeholder))
                                 .into(matchCardViewHolder.rightTeamImage);
-                        with4.load(this.imageBaseUrl + data.getTeamBBanner())
-                                .apply(((RequestOptions) new RequestOptions().placeholder(R.drawable.placeholder).centerCrop())
+                        requestManager.load(this.imageBaseUrl + data.getTeamBBanner())
+                                .apply(new RequestOptions().placeholder(R.drawable.placeholder).centerCrop()
                                         .error(R.drawable.placeholder))
                                 .into(matchCardViewHolder.rightTeamImageNew);
                     }
                 }
-            } catch (Exception e2) {
+            } catch (Exception e) {
                 Log.d("", "");
-                Log.e("sam", "onBindViewHolder: " + e2.getMessage());
+                Log.e("sam", "onBindViewHolder: " + e.getMessage());
             }
         }
 
@@ -435,10 +433,11 @@ public class LiveMatchesFragment extends BaseApiFragment {
     }
 
     /**
-     * Precondition: i must be within [0, item count). With 0 or 1 items the row is hidden and i is
-     * not used. Example: 3 items and i = 1 gives three dots with the middle one in app_color.
+     * Precondition: position must be within [0, item count). With 0 or 1 items the row is hidden
+     * and position is not used. Example: 3 items and position = 1 gives three dots with the middle
+     * one in app_color.
      */
-    public final void updateDots(int i) {
+    public final void updateDots(int position) {
         if (matchPagerAdapter.getItemCount() <= 1) {
             dotLayout.setVisibility(View.GONE);
             return;
@@ -448,20 +447,20 @@ public class LiveMatchesFragment extends BaseApiFragment {
         if (dotViews == null || dotViews.length != matchPagerAdapter.getItemCount()) {
             dotViews = new TextView[matchPagerAdapter.getItemCount()];
             dotLayout.removeAllViews();
-            for (int i2 = 0; i2 < dotViews.length; i2++) {
-                dotViews[i2] = new TextView(requireActivity());
+            for (int i = 0; i < dotViews.length; i++) {
+                dotViews[i] = new TextView(requireActivity());
                 // The HTML bullet entity renders one dot character per page.
-                dotViews[i2].setText(Html.fromHtml("&#8226;"));
-                dotViews[i2].setTextSize(30.0f);
-                dotViews[i2].setTextColor(getResources().getColor(R.color.text_color));
-                dotLayout.addView(dotViews[i2]);
+                dotViews[i].setText(Html.fromHtml("&#8226;"));
+                dotViews[i].setTextSize(30.0f);
+                dotViews[i].setTextColor(getResources().getColor(R.color.text_color));
+                dotLayout.addView(dotViews[i]);
             }
         }
         // Every dot is reset first, so only the current page stays highlighted.
         for (TextView textView : dotViews) {
             textView.setTextColor(getResources().getColor(R.color.text_color));
         }
-        dotViews[i].setTextColor(getResources().getColor(R.color.app_color));
+        dotViews[position].setTextColor(getResources().getColor(R.color.app_color));
         dotLayout.setVisibility(View.VISIBLE);
     }
 

@@ -17,10 +17,9 @@ public final class MatchListCallback implements Callback<UpcomingMatchesResponse
      * A failed request only stops the spinner; the current upcoming list stays.
      */
     @Override
-    public final void onFailure(Call<UpcomingMatchesResponse> call, Throwable th) {
-        LiveMatchesFragment fragment = matchesFragment;
-        if (fragment.swipeRefresh != null && fragment.swipeRefresh.isRefreshing()) {
-            fragment.swipeRefresh.setRefreshing(false);
+    public final void onFailure(Call<UpcomingMatchesResponse> call, Throwable t) {
+        if (matchesFragment.swipeRefresh != null && matchesFragment.swipeRefresh.isRefreshing()) {
+            matchesFragment.swipeRefresh.setRefreshing(false);
         }
     }
 
@@ -34,7 +33,7 @@ public final class MatchListCallback implements Callback<UpcomingMatchesResponse
                 // With zero matches, the previous adapter stays in place.
                 if (size > 0) {
                     for (int i = 0; i < size; i++) {
-                        fragment.upcomingMatches.add((UpcomingMatchesResponse.UpcomingMatch) response.body().getMatches().get(i));
+                        fragment.upcomingMatches.add(response.body().getMatches().get(i));
                     }
                     fragment.upcomingAdapter = new UpcomingMatchAdapter(fragment.requireActivity(), fragment.upcomingMatches);
                     fragment.upcomingList.setAdapter(fragment.upcomingAdapter);
@@ -48,14 +47,13 @@ public final class MatchListCallback implements Callback<UpcomingMatchesResponse
         } catch (Exception e) {
             // Parse or null failures also stop the spinner, so a bad response cannot leave it
             // running.
-            LiveMatchesFragment fragment2 = matchesFragment;
-            if (fragment2.swipeRefresh != null && fragment2.swipeRefresh.isRefreshing()) {
-                fragment2.swipeRefresh.setRefreshing(false);
+            if (matchesFragment.swipeRefresh != null && matchesFragment.swipeRefresh.isRefreshing()) {
+                matchesFragment.swipeRefresh.setRefreshing(false);
             }
         }
     }
 
-    public MatchListCallback(LiveMatchesFragment crickMultipleMatchesFragment) {
-        this.matchesFragment = crickMultipleMatchesFragment;
+    public MatchListCallback(LiveMatchesFragment fragment) {
+        this.matchesFragment = fragment;
     }
 }

@@ -10,20 +10,18 @@ public final class MatchPageChangeCallback extends ViewPager2.OnPageChangeCallba
     }
 
     @Override // androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback
-    public final void onPageScrollStateChanged(int i) {
+    public final void onPageScrollStateChanged(int state) {
     }
 
     @Override // androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback
-    public final void onPageScrolled(int i, float f, int j) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     /**
      * Forwards the position to updateDots; the other two overrides do nothing.
      */
     @Override // androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback
-    public final void onPageSelected(int i) {
-        LiveMatchesFragment fragment = this.owner;
-        int startPage = LiveMatchesFragment.START_PAGE;
-        fragment.updateDots(i);
+    public final void onPageSelected(int position) {
+        owner.updateDots(position);
     }
 }

@@ -67,16 +67,16 @@ public final class PuzzleAdapter extends RecyclerView.Adapter {
     if (puzzle.getImageLinks().size() >= 4) {
       // Link i loads into pieces[i], which is whichever view the constructor's shuffle put at
       // index i, not necessarily imageView(i+1).
-      RequestCreator request1 = Picasso.with(activity).load((String) puzzle.getImageLinks().get(0));
+      RequestCreator request1 = Picasso.with(activity).load(puzzle.getImageLinks().get(0));
       request1.resize(150, 153);
       request1.into(puzzleHolder.pieces[0], new HideProgress1Callback(puzzleHolder));
-      RequestCreator request2 = Picasso.with(activity).load((String) puzzle.getImageLinks().get(1));
+      RequestCreator request2 = Picasso.with(activity).load(puzzle.getImageLinks().get(1));
       request2.resize(155, 153);
       request2.into(puzzleHolder.pieces[1], new HideProgress2Callback(puzzleHolder));
-      RequestCreator request3 = Picasso.with(activity).load((String) puzzle.getImageLinks().get(2));
+      RequestCreator request3 = Picasso.with(activity).load(puzzle.getImageLinks().get(2));
       request3.resize(150, 153);
       request3.into(puzzleHolder.pieces[2], new HideProgress3Callback(puzzleHolder));
-      RequestCreator request4 = Picasso.with(activity).load((String) puzzle.getImageLinks().get(3));
+      RequestCreator request4 = Picasso.with(activity).load(puzzle.getImageLinks().get(3));
       request4.resize(155, 153);
       request4.into(puzzleHolder.pieces[3], new HideProgress4Callback(puzzleHolder));
     }

@@ -20,8 +20,8 @@ import java.util.ArrayList;
 public final class ScheduleAdapter extends RecyclerView.Adapter{
     public ArrayList<ScheduleModel> schedules = new ArrayList<>();
 
-    public ScheduleAdapter(ArrayList<ScheduleModel> dates) {
-        this.schedules = dates;
+    public ScheduleAdapter(ArrayList<ScheduleModel> schedules) {
+        this.schedules = schedules;
     }
 
     @Override
