@@ -17,7 +17,6 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
@@ -100,7 +99,6 @@ public class HomeFragment extends Fragment {
 
         pointTableRecycler = view.findViewById(R.id.pointTablerecycler);
 
-        LinearLayout progressLayout = view.findViewById(R.id.progressLay);
         scheduleButton = view.findViewById(R.id.schedule_btn);
         quizButton = view.findViewById(R.id.quiz_btn);
         livescoreLayout = view.findViewById(R.id.livescorelayout);
@@ -154,16 +152,16 @@ public class HomeFragment extends Fragment {
         rater.remindInterval = 1;
         // An install date of 0 means none is stored yet, so the first view creation records the
         // current time and later ones keep it.
-        if (rater.context.getSharedPreferences("android_rate_pref_file", 0).getLong("android_rate_install_date", 0L) == 0L) {
-            SharedPreferences.Editor installEditor = rater.context.getSharedPreferences("android_rate_pref_file", 0).edit();
+        if (rater.context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).getLong("android_rate_install_date", 0L) == 0L) {
+            SharedPreferences.Editor installEditor = rater.context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).edit();
             installEditor.putLong("android_rate_install_date", new Date().getTime());
             installEditor.apply();
         }
         Context rateContext = rater.context;
         // The counter grows on every creation of this view, not once per process; apply updates
         // the in-memory value at once, so the check below already sees it.
-        int launchTimes = rateContext.getSharedPreferences("android_rate_pref_file", 0).getInt("android_rate_launch_times", 0) + 1;
-        SharedPreferences.Editor launchEditor = rateContext.getSharedPreferences("android_rate_pref_file", 0).edit();
+        int launchTimes = rateContext.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).getInt("android_rate_launch_times", 0) + 1;
+        SharedPreferences.Editor launchEditor = rateContext.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).edit();
         launchEditor.putInt("android_rate_launch_times", launchTimes);
         launchEditor.apply();
 
@@ -173,17 +171,17 @@ public class HomeFragment extends Fragment {
         // The dialog is due when the user has not opted out (a missing flag counts as agreed),
         // launches reach launchTimes, and enough time has passed since install and since the last
         // reminder.
-        if (conditionRater.context.getSharedPreferences("android_rate_pref_file", 0).getBoolean("android_rate_is_agree_show_dialog", true)
-                && conditionRater.context.getSharedPreferences("android_rate_pref_file", 0).getInt("android_rate_launch_times", 0)
+        if (conditionRater.context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).getBoolean("android_rate_is_agree_show_dialog", true)
+                && conditionRater.context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).getInt("android_rate_launch_times", 0)
                 >= conditionRater.launchTimes) {
-            long installDate = conditionRater.context.getSharedPreferences("android_rate_pref_file", 0).getLong("android_rate_install_date", 0L);
+            long installDate = conditionRater.context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).getLong("android_rate_install_date", 0L);
             int daysUntilPrompt = conditionRater.daysUntilPrompt;
             // One day is 24 × 60 × 60 × 1000 = 86,400,000 ms; the product is int, so it holds only
             // up to 24 days (2,073,600,000).
             if (new Date().getTime() - installDate >= daysUntilPrompt * 24 * 60 * 60 * 1000) {
                 // With no stored reminder time the value is 0, so this check passes on any current
                 // clock.
-                long remindDate = conditionRater.context.getSharedPreferences("android_rate_pref_file", 0)
+                long remindDate = conditionRater.context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE)
                         .getLong("android_rate_remind_interval", 0L);
                 int remindInterval = conditionRater.remindInterval;
                 if (new Date().getTime() - remindDate >= remindInterval * 24 * 60 * 60 * 1000) {
@@ -198,7 +196,7 @@ public class HomeFragment extends Fragment {
                 DialogOptions dialogOptions = dialogRater.dialogOptions;
                 int sdkInt = Build.VERSION.SDK_INT;
                 AlertDialog.Builder builder = new AlertDialog.Builder(dialogActivity,
-                        sdkInt == 21 || sdkInt == 22 ? R.style.CustomLollipopDialogStyle : 0);
+                        sdkInt == Build.VERSION_CODES.LOLLIPOP || sdkInt == Build.VERSION_CODES.LOLLIPOP_MR1 ? R.style.CustomLollipopDialogStyle : 0);
                 builder.setMessage(dialogActivity.getString(R.string.rate_dialog_message));
                 builder.setTitle(dialogActivity.getString(R.string.rate_dialog_title));
                 // Not cancelable, so the dialog closes only through one of its three buttons.
@@ -317,19 +315,19 @@ public class HomeFragment extends Fragment {
             // Any failure while building or showing the dialog is swallowed, so the view is still
             // returned.
             try {
-                AlertDialog.Builder adb = new AlertDialog.Builder(requireActivity());
-                AlertDialog ad = adb.create();
-                ad.setTitle("Error..!!");
-                ad.setMessage("Internet not available, Cross check your internet connectivity and try again");
-                ad.setIcon(android.R.drawable.ic_dialog_alert);
+                AlertDialog.Builder alertBuilder = new AlertDialog.Builder(requireActivity());
+                AlertDialog alertDialog = alertBuilder.create();
+                alertDialog.setTitle("Error..!!");
+                alertDialog.setMessage("Internet not available, Cross check your internet connectivity and try again");
+                alertDialog.setIcon(android.R.drawable.ic_dialog_alert);
                 // OK closes this activity and those below it in the task with the same affinity,
                 // leaving the app.
-                ad.setButton("OK", new DialogInterface.OnClickListener() {
+                alertDialog.setButton("OK", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
                         requireActivity().finishAffinity();
                     }
                 });
-                ad.show();
+                alertDialog.show();
             } catch (Exception ignored) {
             }
         }

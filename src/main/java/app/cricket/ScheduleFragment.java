@@ -94,19 +94,19 @@ public class ScheduleFragment extends Fragment {
             // Failures while building or showing the dialog are swallowed so the view is still
             // returned.
             try {
-                AlertDialog.Builder adb = new AlertDialog.Builder(requireActivity());
-                AlertDialog ad = adb.create();
-                ad.setTitle("Error..!!");
-                ad.setMessage("Internet not available, Cross check your internet connectivity and try again");
-                ad.setIcon(android.R.drawable.ic_dialog_alert);
-                ad.setButton("OK", new DialogInterface.OnClickListener() {
+                AlertDialog.Builder alertBuilder = new AlertDialog.Builder(requireActivity());
+                AlertDialog alertDialog = alertBuilder.create();
+                alertDialog.setTitle("Error..!!");
+                alertDialog.setMessage("Internet not available, Cross check your internet connectivity and try again");
+                alertDialog.setIcon(android.R.drawable.ic_dialog_alert);
+                alertDialog.setButton("OK", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
                         // Closes this activity and those below it in the task with the same
                         // affinity.
                         requireActivity().finishAffinity();
                     }
                 });
-                ad.show();
+                alertDialog.show();
             } catch (Exception ignored) {
             }
         }

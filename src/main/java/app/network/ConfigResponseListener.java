@@ -23,10 +23,10 @@ public final class ConfigResponseListener implements Response.Listener {
     }
 
     @Override
-    public final void onResponse(Object obj) {
+    public final void onResponse(Object response) {
         // The request must deliver a String. Any other type throws ClassCastException, which is
         // not caught here.
-        String data = (String) obj;
+        String data = (String) response;
         try {
             JSONObject json = new JSONObject(data);
             JSONObject ads_control = json.getJSONObject("ads_control");
@@ -111,11 +111,11 @@ public final class ConfigResponseListener implements Response.Listener {
 
             // Update data comes from two objects: the version code from "app_update", the status
             // and link from "app_updatenew".
-            JSONObject appupdate = json.getJSONObject("app_update");
-            JSONObject app_update = json.getJSONObject("app_updatenew");
-            SplashActivity.appUpdateVcode = appupdate.getString("vcode");
-            SplashActivity.startTarget = app_update.getInt("status");
-            SplashActivity.appUpdateLink = app_update.getString("link");
+            JSONObject appUpdate = json.getJSONObject("app_update");
+            JSONObject appUpdateNew = json.getJSONObject("app_updatenew");
+            SplashActivity.appUpdateVcode = appUpdate.getString("vcode");
+            SplashActivity.startTarget = appUpdateNew.getInt("status");
+            SplashActivity.appUpdateLink = appUpdateNew.getString("link");
 
             Log.e("1234gadxIDJson", "OpenIds :" + SplashActivity.adxOpenAdId + "\n" + " BannerIds :" + SplashActivity.adxBannerId + "\n  InterIds :" + SplashActivity.adxInterstitialId + "\n  NativeIds :" + SplashActivity.adxNativeId + "\n" + "  RewardIdes :" + SplashActivity.adxRewardId);
 

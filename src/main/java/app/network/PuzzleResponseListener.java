@@ -68,10 +68,10 @@ public final class PuzzleResponseListener implements Response.Listener {
                     Log.d("Image", "Image URL: " + imageUrl);
                 }
 
-                String mainset = linkUrl + photoFolder + mainImage;
+                String mainImageUrl = linkUrl + photoFolder + mainImage;
 
                 // Add the puzzleModel to the list, shuffle it and rebuild the adapter
-                activity.puzzles.add(new puzzleModel(mainset, imageList));
+                activity.puzzles.add(new puzzleModel(mainImageUrl, imageList));
                 // Every item reshuffles the whole list, including earlier entries and ones kept
                 // from previous responses, and the pager gets a fresh adapter each pass. An empty
                 // data array sets no adapter at all.

@@ -36,25 +36,22 @@ public class JerseyNoActivity extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_jersey_no);
-        // 8192 is the light status bar flag, giving dark status bar icons.
-        getWindow().getDecorView().setSystemUiVisibility(8192);
+        // The light status bar flag gives dark status bar icons.
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         bannerLayout = findViewById(R.id.banner);
-        LinearLayout adsLayout = findViewById(R.id.adslay);
         // The banner is requested before its container's visibility is decided.
         AdManager.showBannerAd(this, bannerLayout, SplashActivity.bannerAdId);
-        // The container shows only when some flag equals 1 and the id is not the text "null"; 0 is
-        // View.VISIBLE, 8 is View.GONE.
+        // The container shows only when some flag equals 1 and the id is not the text "null".
         if (SplashActivity.fbAdControl == 1 || SplashActivity.googleAdControl == 1 || SplashActivity.adxAdControl == 1) {
             if (!SplashActivity.bannerAdId.equals("null")) {
-                findViewById(R.id.adslay).setVisibility(0);
+                findViewById(R.id.adslay).setVisibility(View.VISIBLE);
             } else {
-                findViewById(R.id.adslay).setVisibility(8);
+                findViewById(R.id.adslay).setVisibility(View.GONE);
             }
         } else {
-            findViewById(R.id.adslay).setVisibility(8);
+            findViewById(R.id.adslay).setVisibility(View.GONE);
         }
         viewPager = findViewById(R.id.viewpager);
-        ImageView previousButton = findViewById(R.id.previous);
         nextButton = findViewById(R.id.next);
         // Swiping is off and TouchConsumer swallows touches, so pages change only through the next
         // button.

@@ -14,15 +14,15 @@ public class M_ActivityAfterRemove extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_gafter_remove);
-        // 8192 is the light status bar flag, giving dark status bar icons.
-        getWindow().getDecorView().setSystemUiVisibility(8192);
+        // The light status bar flag gives dark status bar icons.
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
 
         findViewById(R.id.installnow).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 // Opens appUpdateLink with ACTION_VIEW; if no app handles it, startActivity throws
                 // ActivityNotFoundException.
-                M_ActivityAfterRemove.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(SplashActivity.appUpdateLink)));
+                M_ActivityAfterRemove.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(SplashActivity.appUpdateLink)));
             }
         });
     }

@@ -70,19 +70,19 @@ public class MainActivity extends AppCompatActivity implements FragmentInteracti
         // counts as different, so the dialog shows. The dialog appears again on every onCreate,
         // including recreation.
         if (!"1.1".equals(SplashActivity.appUpdateVcode)) {
-            final Dialog dialogs = new Dialog(this, R.style.Theme_Dialog);
+            final Dialog updateDialog = new Dialog(this, R.style.Theme_Dialog);
             // Back or a tap outside can close the dialog without either button being pressed.
-            dialogs.setCancelable(true);
-            dialogs.setContentView(R.layout.version_dialog);
+            updateDialog.setCancelable(true);
+            updateDialog.setContentView(R.layout.version_dialog);
 
-            dialogs.getWindow().setBackgroundDrawableResource(R.color.transppp);
+            updateDialog.getWindow().setBackgroundDrawableResource(R.color.transppp);
 
-            TextView notNow=dialogs.findViewById(R.id.notNow1);
-            TextView button=dialogs.findViewById(R.id.button);
-            button.setOnClickListener(new UpdateDialogClickListener(this,dialogs));
-            notNow.setOnClickListener(new DismissDialogClickListener(dialogs));
+            TextView notNow=updateDialog.findViewById(R.id.notNow1);
+            TextView button=updateDialog.findViewById(R.id.button);
+            button.setOnClickListener(new UpdateDialogClickListener(this,updateDialog));
+            notNow.setOnClickListener(new DismissDialogClickListener(updateDialog));
 
-            dialogs.show();
+            updateDialog.show();
         }
 
         // apply() writes to disk asynchronously. The flag is set to true on every launch, not only

@@ -91,7 +91,6 @@ public class PlayerNameActivity extends AppCompatActivity implements PlayerCardA
 
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         bannerLayout=findViewById(R.id.banner);
-        LinearLayout bannerAdLay=findViewById(R.id.adslay);
 
         // The banner is requested whatever the switches say; the check below only decides whether
         // the adslay container is visible.

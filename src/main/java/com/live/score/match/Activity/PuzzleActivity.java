@@ -57,7 +57,6 @@ public class PuzzleActivity extends AppCompatActivity {
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
 
         bannerLayout = findViewById(R.id.banner);
-        LinearLayout adslay = findViewById(R.id.adslay);
         AdManager.showBannerAd(this, bannerLayout, SplashActivity.bannerAdId);
 
         // The ad row is shown only when at least one flag is 1 and the banner id is not the text
@@ -86,30 +85,29 @@ public class PuzzleActivity extends AppCompatActivity {
 
         // Consume touch events to prevent slider touch
         viewPager.setOnTouchListener(new ConsumeTouchListener());
-        ConnectivityManager conmgr = (ConnectivityManager) getSystemService
+        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService
                 (Context.CONNECTIVITY_SERVICE);
-        NetworkInfo netInfo = conmgr.getActiveNetworkInfo();
-        boolean foo = false;
+        NetworkInfo netInfo = connectivityManager.getActiveNetworkInfo();
+        boolean isConnected = false;
 
         if (netInfo != null && netInfo.isConnected() && netInfo.isAvailable()) {
-            foo = true;
+            isConnected = true;
 
 
         } else {
-            Toast ts = Toast.makeText(this, "No Internet connection!", Toast.LENGTH_LONG);
-            ts.show();
+            Toast.makeText(this, "No Internet connection!", Toast.LENGTH_LONG).show();
         }
 
         // A request is made only after a connection was found; offline, the dialog below is shown
         // instead.
-        if (foo == true) {
-            String url6 = AppConfig.feedUrl("https://assets.example/uploads/livecric/cricketplayerquiz.json");
+        if (isConnected == true) {
+            String puzzleUrl = AppConfig.feedUrl("https://assets.example/uploads/livecric/cricketplayerquiz.json");
 
             PuzzleResponseListener puzzleResponseListener = new PuzzleResponseListener(PuzzleActivity.this);
             PuzzleErrorListener puzzleErrorListener = new PuzzleErrorListener();
 
-            StringRequest vvvv = new StringRequest(url6, puzzleResponseListener, puzzleErrorListener);
-            Volley.newRequestQueue(PuzzleActivity.this).add(vvvv);
+            StringRequest puzzleRequest = new StringRequest(puzzleUrl, puzzleResponseListener, puzzleErrorListener);
+            Volley.newRequestQueue(PuzzleActivity.this).add(puzzleRequest);
 
         } else {
 

@@ -61,29 +61,28 @@ public class SplashActivity extends AppCompatActivity {
 
         prefs = getApplicationContext().getSharedPreferences("abcccc", Context.MODE_PRIVATE);
 
-        ConnectivityManager conmgr = (ConnectivityManager) getApplicationContext()
+        ConnectivityManager connectivityManager = (ConnectivityManager) getApplicationContext()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo netInfo = conmgr.getActiveNetworkInfo();
-        boolean foo = false;
+        NetworkInfo netInfo = connectivityManager.getActiveNetworkInfo();
+        boolean isConnected = false;
 
         // A null NetworkInfo means no active network; all three checks must pass before the config
         // request is sent.
         if (netInfo != null && netInfo.isConnected() && netInfo.isAvailable()) {
-            foo = true;
+            isConnected = true;
 
         } else {
-            Toast ts = Toast.makeText(this, "No Internet connection!", Toast.LENGTH_LONG);
-            ts.show();
+            Toast.makeText(this, "No Internet connection!", Toast.LENGTH_LONG).show();
         }
 
-        if (foo == true) {
-            String url6 = AppConfig.feedUrl("https://assets.example/uploads/livecric/livecircnew.json");
+        if (isConnected == true) {
+            String configUrl = AppConfig.feedUrl("https://assets.example/uploads/livecric/livecircnew.json");
 
-            ConfigResponseListener apiResponse2 = new ConfigResponseListener(SplashActivity.this);
-            SplashErrorListener errorListener4 = new SplashErrorListener(SplashActivity.this);
+            ConfigResponseListener configListener = new ConfigResponseListener(SplashActivity.this);
+            SplashErrorListener errorListener = new SplashErrorListener(SplashActivity.this);
 
-            StringRequest requestB = new StringRequest(url6, apiResponse2, errorListener4);
-            Volley.newRequestQueue(SplashActivity.this).add(requestB);
+            StringRequest configRequest = new StringRequest(configUrl, configListener, errorListener);
+            Volley.newRequestQueue(SplashActivity.this).add(configRequest);
 
         } else {
             try {

@@ -436,18 +436,16 @@ public class Team_Selection_Activity extends AppCompatActivity{
                                 // Zero is the default share state, which leaves the share action
                                 // up to the browser.
                                 launchIntent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
-                                Intent build = launchIntent;
 
                                 // The same address is hard-coded in both the callback path and the
                                 // catch path; change both together.
                                 Uri url = Uri.parse("https://www.jiocinema.com/sports");
-                                FrameLayout frameLayout = nativeAdLayout;
 
                                 // Pinning the package means only that browser can resolve the
                                 // intent; no chooser is offered.
-                                build.setPackage("com.android.chrome");
-                                build.setData(url);
-                                ContextCompat.startActivity(context, build, null);
+                                launchIntent.setPackage("com.android.chrome");
+                                launchIntent.setData(url);
+                                ContextCompat.startActivity(context, launchIntent, null);
                                 // Finishing removes this screen from the back stack, so returning
                                 // from the browser does not land on the picker again.
                                 finish();
@@ -481,13 +479,12 @@ public class Team_Selection_Activity extends AppCompatActivity{
                         }
                         launchIntent.putExtras(bundle);
                         launchIntent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
-                        Intent build = launchIntent;
 
                         Uri url = Uri.parse("https://www.jiocinema.com/sports");
 
-                        build.setPackage("com.android.chrome");
-                        build.setData(url);
-                        ContextCompat.startActivity(context, build, null);
+                        launchIntent.setPackage("com.android.chrome");
+                        launchIntent.setData(url);
+                        ContextCompat.startActivity(context, launchIntent, null);
                         // Same as the callback path: the picker closes after the page is launched.
                         finish();
 

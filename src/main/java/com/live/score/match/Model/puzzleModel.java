@@ -52,7 +52,7 @@ public class puzzleModel {
         return photoFolder;
     }
 
-    public List<String> getimages() {
+    public List<String> getImages() {
         return images;
     }
 
@@ -68,7 +68,7 @@ public class puzzleModel {
         this.photoFolder = photoFolder;
     }
 
-    public void setimages(List<String> images) {
+    public void setImages(List<String> images) {
         this.images = images;
     }
 }
