@@ -8,5 +8,5 @@ public interface ComponentCreator<T> {
   /**
    * Creates the instance, fetching its requirements from container.
    */
-  public T d(ComponentLookup container);
+  public T create(ComponentLookup container);
 }

@@ -37,11 +37,11 @@ public final class e_2<T> extends d_2<T> {
 
     @Override
     public final String toString() {
-        String valueOf = String.valueOf(this.t);
+        String valueText = String.valueOf(this.t);
         // 13 is the length of "Optional.of(" (12) plus ")".
-        StringBuilder sb = new StringBuilder(valueOf.length() + 13);
+        StringBuilder sb = new StringBuilder(valueText.length() + 13);
         sb.append("Optional.of(");
-        sb.append(valueOf);
+        sb.append(valueText);
         sb.append(")");
         return sb.toString();
     }

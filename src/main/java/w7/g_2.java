@@ -35,21 +35,21 @@ public final class g_2<T> implements f_2<T>, Serializable {
     }
 
     public final String toString() {
-        Object obj;
+        Object description;
         if (this.u) {
-            String valueOf = String.valueOf(this.v);
-            StringBuilder sb2 = new StringBuilder(valueOf.length() + 25);
+            String valueText = String.valueOf(this.v);
+            StringBuilder sb2 = new StringBuilder(valueText.length() + 25);
             sb2.append("<supplier that returned ");
-            sb2.append(valueOf);
+            sb2.append(valueText);
             sb2.append(">");
-            obj = sb2.toString();
+            description = sb2.toString();
         } else {
-            obj = this.t;
+            description = this.t;
         }
-        String valueOf2 = String.valueOf(obj);
-        StringBuilder sb3 = new StringBuilder(valueOf2.length() + 19);
+        String descriptionText = String.valueOf(description);
+        StringBuilder sb3 = new StringBuilder(descriptionText.length() + 19);
         sb3.append("Suppliers.memoize(");
-        sb3.append(valueOf2);
+        sb3.append(descriptionText);
         sb3.append(")");
         return sb3.toString();
     }

@@ -34,11 +34,11 @@ public final class i_2<T> implements f_2<T>, Serializable {
     }
 
     public final String toString() {
-        String valueOf = String.valueOf(this.t);
+        String valueText = String.valueOf(this.t);
         // 22 is the length of "Suppliers.ofInstance(" (21) plus ")".
-        StringBuilder sb = new StringBuilder(valueOf.length() + 22);
+        StringBuilder sb = new StringBuilder(valueText.length() + 22);
         sb.append("Suppliers.ofInstance(");
-        sb.append(valueOf);
+        sb.append(valueText);
         sb.append(")");
         return sb.toString();
     }

@@ -27,15 +27,12 @@ public final class DropSequence<T> implements Sequence<T>, DroppableSequence<T> 
     NullChecks.checkParameterNotNull(sequence, "sequence");
     this.sequence = (Sequence<T>) sequence;
     this.count = count;
-    boolean n = count >= 0;
-    if (!n) {
-      String str = "count must be non-negative, but was ";
-      String str2 = ".";
+    if (count < 0) {
       StringBuilder sb = new StringBuilder();
-      sb.append(str);
+      sb.append("count must be non-negative, but was ");
       sb.append(count);
-      sb.append(str2);
-      throw new IllegalArgumentException(sb.toString().toString());
+      sb.append(".");
+      throw new IllegalArgumentException(sb.toString());
     }
   }
 
@@ -46,11 +43,11 @@ public final class DropSequence<T> implements Sequence<T>, DroppableSequence<T> 
   public final DropSequence drop(int n) {
     // Counts are summed so chained drops share one wrapper, e.g. count 3 then drop(2) skips 5. A
     // sum past Integer.MAX_VALUE wraps negative, so this sequence is wrapped instead.
-    int i = this.count + n;
-    if (i < 0) {
+    int total = this.count + n;
+    if (total < 0) {
       return new DropSequence<>(this, n);
     }
-    return new DropSequence<>(this.sequence, i);
+    return new DropSequence<>(this.sequence, total);
   }
 
   @Override

@@ -14,8 +14,7 @@ public final class SequencesKt extends SequenceBase {
   public static final List toList(Sequence sequence) {
     ArrayList list = new ArrayList();
     for (Iterator iterator = sequence.iterator(); iterator.hasNext();) {
-      Object next = iterator.next();
-      list.add(next);
+      list.add(iterator.next());
     }
     return ListFactory.readOnly(list);
   }

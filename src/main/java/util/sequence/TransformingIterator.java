@@ -2,8 +2,6 @@ package util.sequence;
 
 import java.util.Iterator;
 
-import functions.UnaryFunction;
-
 import markers.MappedMarker;
 
 public final class TransformingIterator implements Iterator, MappedMarker {
@@ -18,8 +16,7 @@ public final class TransformingIterator implements Iterator, MappedMarker {
   @Override
   public final Object next() {
     // The transformer runs here, once per next, and its exceptions reach the caller.
-    UnaryFunction<Object, Object> l = (UnaryFunction<Object, Object>) sequence.transformer;
-    return l.apply(this.iterator.next());
+    return sequence.transformer.apply(this.iterator.next());
   }
 
   @Override

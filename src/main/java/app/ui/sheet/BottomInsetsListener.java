@@ -1,12 +1,9 @@
 package app.ui.sheet;
 
-import android.animation.TimeInterpolator;
 import android.view.View;
 
 import androidx.core.view.WindowInsetsAnimationCompat;
 import androidx.core.view.WindowInsetsCompat;
-
-import com.google.android.material.animation.AnimationUtils;
 
 import java.util.List;
 
@@ -37,12 +34,11 @@ public final class BottomInsetsListener extends WindowInsetsAnimationCompat.Call
     public final WindowInsetsCompat onProgress(WindowInsetsCompat insets, List<WindowInsetsAnimationCompat> list) {
         for (WindowInsetsAnimationCompat animation : list) {
             // only the IME insets animation moves the view
-            if ((animation.getTypeMask() & 8) == 0) {
+            if ((animation.getTypeMask() & WindowInsetsCompat.Type.ime()) == 0) {
                 continue;
             }
             int initialOffset = this.maxOffset;
             float fraction = animation.getInterpolatedFraction();
-            TimeInterpolator interpolator = AnimationUtils.LINEAR_INTERPOLATOR;
             // Moves linearly from maxOffset at fraction 0 to 0 at fraction 1; with maxOffset 200
             // and fraction 0.25, round(-50) + 200 gives 150.
             float translation = Math.round(fraction * (0 - initialOffset)) + initialOffset;

@@ -12,12 +12,12 @@ import java.util.concurrent.Executor;
 
 import qualifiers.BackgroundExecutor;
 
-public final class FirebaseCommonKtxRegistrar$c<T> implements ComponentCreator {
+public final class BackgroundDispatcherFactory<T> implements ComponentCreator {
 
-  public static final FirebaseCommonKtxRegistrar$c t = new FirebaseCommonKtxRegistrar$c<>();
+  public static final BackgroundDispatcherFactory INSTANCE = new BackgroundDispatcherFactory<>();
 
   @Override
-  public final Object d(ComponentLookup container) {
+  public final Object create(ComponentLookup container) {
     // Must request the same qualified Executor this component declares as its requirement; a null
     // result fails the check before conversion.
     Object obj = container.get(new QualifiedType<>(BackgroundExecutor.class, Executor.class));

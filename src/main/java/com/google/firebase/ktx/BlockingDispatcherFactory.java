@@ -12,12 +12,12 @@ import java.util.concurrent.Executor;
 
 import qualifiers.BlockingExecutor;
 
-public final class FirebaseCommonKtxRegistrar$b<T> implements ComponentCreator {
+public final class BlockingDispatcherFactory<T> implements ComponentCreator {
 
-  public static final FirebaseCommonKtxRegistrar$b t = new FirebaseCommonKtxRegistrar$b<>();
+  public static final BlockingDispatcherFactory INSTANCE = new BlockingDispatcherFactory<>();
 
   @Override
-  public final Object d(ComponentLookup container) {
+  public final Object create(ComponentLookup container) {
     // Must request the same qualified Executor this component declares as its requirement; a null
     // result fails the check before conversion.
     Object obj = container.get(new QualifiedType<>(BlockingExecutor.class, Executor.class));

@@ -12,12 +12,12 @@ import java.util.concurrent.Executor;
 
 import qualifiers.DefaultExecutor;
 
-public final class FirebaseCommonKtxRegistrar$a<T> implements ComponentCreator {
+public final class DefaultDispatcherFactory<T> implements ComponentCreator {
 
-  public static final FirebaseCommonKtxRegistrar$a t = new FirebaseCommonKtxRegistrar$a<>();
+  public static final DefaultDispatcherFactory INSTANCE = new DefaultDispatcherFactory<>();
 
   @Override
-  public final Object d(ComponentLookup container) {
+  public final Object create(ComponentLookup container) {
     // Must request the same qualified Executor this component declares as its requirement; a null
     // result fails the check before conversion.
     Object obj = container.get(new QualifiedType<>(DefaultExecutor.class, Executor.class));

@@ -37,25 +37,25 @@ public final class FirebaseCommonKtxRegistrar implements ComponentRegistrar {
     RegisteredComponent.Builder defaultBuilder = RegisteredComponent.builder(new QualifiedType<>(DefaultExecutor.class, Dispatcher.class));
     QualifiedType defaultExecutor = new QualifiedType<>(DefaultExecutor.class, Executor.class);
     defaultBuilder.add(new Requirement(defaultExecutor, 1, 0));
-    defaultBuilder.factory = FirebaseCommonKtxRegistrar$a.t;
+    defaultBuilder.factory = DefaultDispatcherFactory.INSTANCE;
     components[0] = defaultBuilder.build();
 
     RegisteredComponent.Builder blockingBuilder = RegisteredComponent.builder(new QualifiedType<>(BlockingExecutor.class, Dispatcher.class));
     QualifiedType blockingExecutor = new QualifiedType<>(BlockingExecutor.class, Executor.class);
     blockingBuilder.add(new Requirement(blockingExecutor, 1, 0));
-    blockingBuilder.factory = FirebaseCommonKtxRegistrar$b.t;
+    blockingBuilder.factory = BlockingDispatcherFactory.INSTANCE;
     components[1] = blockingBuilder.build();
 
     RegisteredComponent.Builder backgroundBuilder = RegisteredComponent.builder(new QualifiedType<>(BackgroundExecutor.class, Dispatcher.class));
     QualifiedType backgroundExecutor = new QualifiedType<>(BackgroundExecutor.class, Executor.class);
     backgroundBuilder.add(new Requirement(backgroundExecutor, 1, 0));
-    backgroundBuilder.factory = FirebaseCommonKtxRegistrar$c.t;
+    backgroundBuilder.factory = BackgroundDispatcherFactory.INSTANCE;
     components[2] = backgroundBuilder.build();
 
     RegisteredComponent.Builder liteBuilder = RegisteredComponent.builder(new QualifiedType<>(LiteExecutor.class, Dispatcher.class));
     QualifiedType liteExecutor = new QualifiedType<>(LiteExecutor.class, Executor.class);
     liteBuilder.add(new Requirement(liteExecutor, 1, 0));
-    liteBuilder.factory = FirebaseCommonKtxRegistrar$d.t;
+    liteBuilder.factory = LiteDispatcherFactory.INSTANCE;
     components[3] = liteBuilder.build();
     // List order follows the array: default, blocking, background, lite.
     return ListFactory.of(components);

@@ -12,12 +12,12 @@ import java.util.concurrent.Executor;
 
 import qualifiers.LiteExecutor;
 
-public final class FirebaseCommonKtxRegistrar$d<T> implements ComponentCreator {
+public final class LiteDispatcherFactory<T> implements ComponentCreator {
 
-  public static final FirebaseCommonKtxRegistrar$d t = new FirebaseCommonKtxRegistrar$d<>();
+  public static final LiteDispatcherFactory INSTANCE = new LiteDispatcherFactory<>();
 
   @Override
-  public final Object d(ComponentLookup container) {
+  public final Object create(ComponentLookup container) {
     // Must request the same qualified Executor this component declares as its requirement; a null
     // result fails the check before conversion.
     Object obj = container.get(new QualifiedType<>(LiteExecutor.class, Executor.class));

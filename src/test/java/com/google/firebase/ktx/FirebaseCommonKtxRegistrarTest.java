@@ -34,9 +34,9 @@ public class FirebaseCommonKtxRegistrarTest {
       assertEquals(Dispatcher.class, component.type.type);
       Map<QualifiedType<?>, Object> supplied = new HashMap<>();
       for (Requirement r : component.requirements) supplied.put(r.type, executors.get(r.type));
-      Dispatcher dispatcher = (Dispatcher) component.factory.d(supplied::get);
+      Dispatcher dispatcher = (Dispatcher) component.factory.create(supplied::get);
       dispatcher.dispatch(() -> done.add(component.type.qualifier.getSimpleName()));
-      assertThrows(NullPointerException.class, () -> component.factory.d(type -> null));
+      assertThrows(NullPointerException.class, () -> component.factory.create(type -> null));
     }
     List<String> order = Arrays.asList("DefaultExecutor", "BlockingExecutor", "BackgroundExecutor", "LiteExecutor");
     assertEquals(order, executed);
